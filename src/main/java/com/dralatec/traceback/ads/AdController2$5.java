@@ -1,0 +1,32 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AdController2$5 extends SafeRunnable {
+    private AdController2 controller;
+    private Context context;
+    private String className;
+    private HandlerRegistrar handlers;
+    private String connectorId;
+    private String connectorName;
+    private ConnectorKey connectorKey;
+
+    AdController2$5(AdController2 controller, Context context, String className, HandlerRegistrar handlers, String connectorId, String connectorName, ConnectorKey connectorKey) {
+        super();
+        this.controller = controller;
+        this.context = context;
+        this.className = className;
+        this.handlers = handlers;
+        this.connectorId = connectorId;
+        this.connectorName = connectorName;
+        this.connectorKey = connectorKey;
+    }
+
+    @Override
+    public final void safeRun() {
+        AdsConnector connector = AdController2.access$20000(this.controller, this.context, this.className, this.handlers);
+        AdController2.access$20100(this.controller, this.connectorId, this.connectorName, this.connectorKey, connector, true, this.handlers);
+    }
+}

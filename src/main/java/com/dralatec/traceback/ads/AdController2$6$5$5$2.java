@@ -1,0 +1,17 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AdController2$6$5$5$2 extends SafeRunnable {
+    private AdController2$6$5$5 parent;
+
+    AdController2$6$5$5$2(AdController2$6$5$5 parent) {
+        super();
+        this.parent = parent;
+    }
+
+    @Override
+    public final void safeRun() {
+        HandlerUtils.postToMain(this.parent.this$1.this$0.val$callback);
+    }
+}

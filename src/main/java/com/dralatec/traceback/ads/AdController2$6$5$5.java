@@ -1,0 +1,17 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AdController2$6$5$5 extends SafeRunnable {
+    final AdController2$6$5 this$1;
+
+    AdController2$6$5$5(AdController2$6$5 parent) {
+        super();
+        this.this$1 = parent;
+    }
+
+    @Override
+    public final void safeRun() {
+        AdController2.access$13200(this.this$1.this$0.val$controller).getConnectorHandler().post(new AdController2$6$5$5$2(this));
+    }
+}

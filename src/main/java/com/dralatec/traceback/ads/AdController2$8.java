@@ -1,0 +1,37 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+final class AdController2$8 extends SafeRunnable {
+    private AdController2 controller;
+    private String connectorName;
+    private Context context;
+    private String className;
+    private List connectors;
+
+    AdController2$8(AdController2 controller, String connectorName, Context context, String className, List connectors) {
+        super();
+        this.controller = controller;
+        this.connectorName = connectorName;
+        this.context = context;
+        this.className = className;
+        this.connectors = connectors;
+    }
+
+    @Override
+    public final void safeRun() throws Exception {
+        if (AppSession.getInstance().isEnabled(this.connectorName, AdController2.access$16300(this.controller))) {
+            AdController2.access$19800(this.controller, this.context, this.className, this.connectorName, this.connectors);
+            return;
+        }
+        JSONObject jSONObject = new JSONObject();
+        AdController2.access$19100(this.controller, this.connectorName, jSONObject);
+        AdController2.access$18500(this.controller).put(this.connectorName, jSONObject);
+    }
+}

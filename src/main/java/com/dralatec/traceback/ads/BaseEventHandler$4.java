@@ -1,0 +1,107 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+// Passes each event to the primary handler, then replays it to the secondary one on the connector thread.
+final class BaseEventHandler$4 extends JsHandler {
+
+    private BaseEventHandler owner;
+
+    final private JsHandler val$primary;
+
+    final private JsHandler val$secondary;
+
+    /**
+     * Nothing here checks for null. A null primary throws on the first event, before the secondary
+     * is queued.
+     */
+    BaseEventHandler$4(BaseEventHandler paramBaseEventHandler, JsHandler paramJsHandler1, JsHandler paramJsHandler2) {
+        this.owner = paramBaseEventHandler;
+        this.val$primary = paramJsHandler1;
+        this.val$secondary = paramJsHandler2;
+    }
+
+    @Override
+    public final void onReady(JSONObject paramJSONObject, WebView paramView, Activity paramActivity) {
+        // The primary runs synchronously on the caller's thread, so it always sees the event
+        // first. If it throws, the secondary is never scheduled.
+        this.val$primary.onReady(paramJSONObject, paramView, paramActivity);
+
+        // The task is built only to reach the owner's runOnConnectorThread through this$0.
+        BaseEventHandler.ReadyTask readyTask = owner.new ReadyTask<>((byte) 0);
+        // Copied to a local so the queued runnable holds the secondary handler rather than this
+        // wrapper.
+        JsHandler secondary = this.val$secondary;
+        readyTask.this$0.runOnConnectorThread(new BaseEventHandler$ReadyTask$3(secondary, paramJSONObject, paramView, paramActivity));
+    }
+
+    @Override
+    public final void onScroll(JSONObject paramJSONObject, WebView paramWebView, Activity paramActivity) {
+        // Same order as onReady: the primary runs inline, then the secondary is queued.
+        this.val$primary.onScroll(paramJSONObject, paramWebView, paramActivity);
+
+        BaseEventHandler.ScrollTask scrollTask = owner.new ScrollTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        scrollTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollTask$1(secondary, paramJSONObject, paramWebView, paramActivity));
+    }
+
+    @Override
+    public final void onCloseArg(JSONObject paramJSONObject, WebView paramWebView, Object paramActivity, Activity parammessage) {
+
+        // Here paramActivity is the extra Object and parammessage is the Activity. Both handlers
+        // get them in that order.
+        this.val$primary.onCloseArg(paramJSONObject, paramWebView, paramActivity, parammessage);
+
+        BaseEventHandler.CloseArgTask closeArgTask = owner.new CloseArgTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        closeArgTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseArgTask$5(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
+    }
+
+    @Override
+    public final void onErrorArg(JSONObject paramJSONObject, WebView paramWebView, Object paramActivity, Activity parammessage) {
+        this.val$primary.onErrorArg(paramJSONObject, paramWebView, paramActivity, parammessage);
+
+        BaseEventHandler.ErrorArgTask errorArgTask = owner.new ErrorArgTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        errorArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorArgTask$2(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
+    }
+
+    @Override
+    public final void onLoad(JSONObject paramJSONObject, WebView paramWebView, Activity paramActivity) {
+        this.val$primary.onLoad(paramJSONObject, paramWebView, paramActivity);
+
+        BaseEventHandler.LoadTask loadTask = owner.new LoadTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        loadTask.this$0.runOnConnectorThread(new BaseEventHandler$LoadTask$2(secondary, paramJSONObject, paramWebView, paramActivity));
+    }
+
+    @Override
+    public final void onError(JSONObject paramJSONObject, WebView paramWebView, Activity paramActivity) {
+        this.val$primary.onError(paramJSONObject, paramWebView, paramActivity);
+
+        BaseEventHandler.ErrorTask errorTask = owner.new ErrorTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        errorTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorTask$5(secondary, paramJSONObject, paramWebView, paramActivity));
+    }
+
+    @Override
+    public final void onScrollArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, Activity parammessage) {
+        this.val$primary.onScrollArg(paramJSONObject, paramView, paramActivity, parammessage);
+
+        BaseEventHandler.ScrollArgTask scrollArgTask = owner.new ScrollArgTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        scrollArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollArgTask$4(secondary, paramJSONObject, paramView, paramActivity, parammessage));
+    }
+
+    @Override
+    public final void onClose(JSONObject paramJSONObject, WebView paramWebView, Activity paramActivity) {
+        this.val$primary.onClose(paramJSONObject, paramWebView, paramActivity);
+
+        BaseEventHandler.CloseTask closeTask = owner.new CloseTask<>((byte) 0);
+        JsHandler secondary = this.val$secondary;
+        closeTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseTask$1(secondary, paramJSONObject, paramWebView, paramActivity));
+    }
+}

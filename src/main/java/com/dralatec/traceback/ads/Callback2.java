@@ -1,0 +1,7 @@
+package com.dralatec.traceback.ads;
+
+public interface Callback2 {
+    void onSuccess(Reply reply);
+
+    void onFailure(Reply reply, String str);
+}

@@ -1,0 +1,25 @@
+package com.dralatec.traceback.ads;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
+final class ContextHelper$1 implements JsonTransform {
+    private ScriptRule scriptRule;
+    private Scope scope;
+    private ConnectorContext connector;
+
+    ContextHelper$1(ScriptRule scriptRule, Scope scope, ConnectorContext connector) {
+        this.scriptRule = scriptRule;
+        this.scope = scope;
+        this.connector = connector;
+    }
+
+    @Override
+    public final JSONObject transform(String s, JSONObject jsonObject) {
+        List<Object> args = Arrays.asList(s, jsonObject);
+        Bead bead = this.scriptRule.execute(this.scope, this.connector, args);
+        return (JSONObject) bead.getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+final class DependencyHolderHandler implements ApiBridge.Handler2 {
+    DependencyHolderHandler() {
+    }
+
+    @Override
+    public final Object handle(List<Object> args, NativeCallback callbackContext) {
+        return HyprMXBridge.SdkBridge.getDependencyHolder();
+    }
+}

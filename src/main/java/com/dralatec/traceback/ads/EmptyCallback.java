@@ -1,0 +1,19 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.util.ArrayList;
+
+final class EmptyCallback
+        extends SafeRunnable {
+    private FetchTask owner;
+
+    EmptyCallback(FetchTask storyFetchTask) {
+        this.owner = storyFetchTask;
+    }
+
+    @Override
+    public void safeRun() {
+        this.owner.callback.onRecords(new ArrayList());
+    }
+}

@@ -1,0 +1,121 @@
+package com.dralatec.traceback.ads;
+
+import android.os.AsyncTask;
+
+final class FetchTask extends AsyncTask<Object, Object, Object> {
+    private static int y_decode;
+    private static int z_decode = 1;
+    private static char[] table = {};
+    final Loader loader;
+
+    FetchTask(Loader loader2) {
+        this.loader = loader2;
+    }
+
+    @Override
+    protected final Object doInBackground(Object... params) {
+        Callback2 callback = (Callback2) params[0];
+        Loader.Provider provider = (Loader.Provider) params[1];
+        if (!this.loader.receiver.isConnected()) {
+            this.loader.receiver.addListener(new ReadyCallback(this, callback, provider));
+        } else {
+            try {
+                Reply reply = provider.get();
+                if (reply != null) {
+                    String bodyOf = HttpJsonClient.bodyOf(reply);
+                    TraceLogger2.debug(Loader.tag, x_decode(true, "", new int[]{}).intern() + bodyOf);
+                    HandlerUtils.runOnMainThread(new SuccessRunnable(callback, reply));
+                } else {
+                    HandlerUtils.runOnMainThread(new ResultRunnable(reply, callback));
+                    int i = z_decode + 53;
+                    y_decode = i % 128;
+                    int i1 = i % 2;
+                }
+            } catch (Exception e) {
+                callback.onFailure(null, x_decode(false, "", new int[]{}).intern() + e.getLocalizedMessage());
+            }
+        }
+        int i = y_decode + 111;
+        z_decode = i % 128;
+        if (i % 2 != 0) {
+            return null;
+        }
+        int length = ((Object[]) null).length;
+        return null;
+    }
+
+    // Decodes a string from a slice of the character table
+    private static String x_decode(boolean reverse, String str, int[] params) {
+        try {
+            byte[] bytes = null;
+            int i = z_decode + 29;
+            y_decode = i % 128;
+            if (i % 2 != 0) {
+                int length = ((Object[]) null).length;
+                if (str != null) {
+                    bytes = str.getBytes("ISO-8859-1");
+                }
+            } else if (str != null) {
+                bytes = str.getBytes("ISO-8859-1");
+            }
+            int index = 0;
+            int offset = params[0];
+            int count = params[1];
+            int delta = params[2];
+            int rotation = params[3];
+            char[] alphabet = table;
+            char[] chars = new char[count];
+            System.arraycopy(alphabet, offset, chars, 0, count);
+            if (bytes != null) {
+                char[] mixed = new char[count];
+                char previous = '\0';
+                for (int j = 0; j < count; j++) {
+                    if (bytes[j] == 1) {
+                        mixed[j] = (char) ((chars[j] << 1) + 1 - previous);
+                    } else {
+                        mixed[j] = (char) ((chars[j] << 1) - previous);
+                    }
+                    previous = mixed[j];
+                }
+                chars = mixed;
+            }
+            if (rotation > 0) {
+                char[] copy = new char[count];
+                System.arraycopy(chars, 0, copy, 0, count);
+                int split = count - rotation;
+                System.arraycopy(copy, 0, chars, split, rotation);
+                System.arraycopy(copy, rotation, chars, 0, split);
+            }
+            if (reverse) {
+                int i6 = y_decode + 123;
+                z_decode = i6 % 128;
+                int i7 = i6 % 2;
+                char[] reversed = new char[count];
+                for (int j = 0; j < count; j++) {
+                    int i9 = y_decode + 21;
+                    z_decode = i9 % 128;
+                    int i10 = i9 % 2;
+                    reversed[j] = chars[count - j - 1];
+                }
+                chars = reversed;
+            }
+            if (delta > 0) {
+                for (; index < count; index++) {
+                    int i6 = y_decode + 89;
+                    z_decode = i6 % 128;
+                    int i7 = i6 % 2;
+                    chars[index] -= params[2];
+                }
+            }
+            return new String(chars);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dralatec.traceback.ads;
+
+public interface Listener {
+    void onPrepare();
+    void onRelease();
+}

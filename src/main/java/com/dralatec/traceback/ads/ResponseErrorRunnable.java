@@ -1,0 +1,20 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class ResponseErrorRunnable extends SafeRunnable {
+   private ResponseCallback parent;
+   private Reply reply;
+   private String message;
+
+   ResponseErrorRunnable(ResponseCallback parent, Reply reply, String message) {
+      this.parent = parent;
+      this.reply = reply;
+      this.message = message;
+   }
+
+   @Override
+   public final void safeRun() {
+      this.parent.owner.callback.onError(this.reply, this.message);
+   }
+}

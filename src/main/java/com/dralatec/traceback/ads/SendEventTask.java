@@ -1,0 +1,22 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.util.List;
+
+final class SendEventTask extends SafeRunnable {
+    private final LifecycleEventForwarder owner;
+    private final String eventName;
+    private final List args;
+
+    SendEventTask(LifecycleEventForwarder owner, String eventName, List args) {
+        this.owner = owner;
+        this.eventName = eventName;
+        this.args = args;
+    }
+
+    @Override
+    public final void safeRun() {
+        this.owner.sendEvent(this.eventName, this.args);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.AdListener;
+import com.dralatec.traceback.Advertising;
+
+final class ServiceLocator$4$10
+        implements AdListener {
+    private ServiceLocator$4 parent;
+
+    ServiceLocator$4$10(ServiceLocator$4 parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Forwards the event to the registered listener, if any.
+     */
+    @Override
+    public final void adDisplayed(String name, Advertising.AdType adType) {
+        if (ServiceLocator.access$19100(this.parent.this$0) == null) return;
+        ServiceLocator.access$19100(this.parent.this$0).adDisplayed(name, adType);
+    }
+
+    /**
+     * Forwards the event to the registered listener, if any.
+     */
+    @Override
+    public final void adClosed(String name, Advertising.AdType adType) {
+        if (ServiceLocator.access$19100(this.parent.this$0) == null) return;
+        ServiceLocator.access$19100(this.parent.this$0).adClosed(name, adType);
+    }
+}

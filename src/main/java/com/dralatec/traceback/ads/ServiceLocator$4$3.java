@@ -1,0 +1,24 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.LocalEventManager;
+
+import org.json.JSONObject;
+
+class ServiceLocator$4$3
+        implements EventReceiver {
+    private ServiceLocator$4 parent;
+
+    ServiceLocator$4$3(ServiceLocator$4 parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Posts the received event locally.
+     *
+     * @param jSONObject received event
+     */
+    @Override
+    public void onEventReceived(JSONObject jSONObject) {
+        LocalEventManager.post(ServiceLocator.access$18800(this.parent.this$0), EventNames.LOCAL_EVENT, jSONObject);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.Advertising;
+import com.dralatec.traceback.DralatecAdsCustomData;
+
+import org.json.JSONObject;
+
+final class ServiceLocator$4$8
+        implements DralatecAdsCustomData {
+    private ServiceLocator$4 parent;
+
+    ServiceLocator$4$8(ServiceLocator$4 parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Forward request to the registered provider if configured or return empty object.
+     */
+    @Override
+    public final JSONObject getImpressionCustomData(String name, Advertising.AdType adType, JSONObject jSONObject2) {
+        JSONObject jSONObject;
+        if (ServiceLocator.access$16300(this.parent.this$0) != null) {
+            jSONObject = ServiceLocator.access$16300(this.parent.this$0).getImpressionCustomData(name, adType, jSONObject2);
+            return jSONObject;
+        }
+        jSONObject = new JSONObject();
+        return jSONObject;
+    }
+}

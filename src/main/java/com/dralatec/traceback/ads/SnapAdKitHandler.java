@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+final class SnapAdKitHandler implements ApiBridge.Handler2 {
+
+    SnapAdKitHandler() {
+    }
+
+    @Override
+    public final Object handle(List<Object> list, NativeCallback nativeCallback) {
+        return AdKitBridge.readSnapAdKit();
+    }
+}

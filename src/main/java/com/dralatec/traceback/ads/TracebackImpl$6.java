@@ -1,0 +1,21 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class TracebackImpl$6 extends SafeRunnable {
+    private TracebackImpl owner;
+
+    private boolean finished;
+
+    TracebackImpl$6(TracebackImpl owner, boolean finished) {
+        this.owner = owner;
+        this.finished = finished;
+    }
+
+    @Override
+    public final void safeRun() throws Exception {
+        if (owner.getInitListener() != null) {
+            owner.getInitListener().onInitFinished(finished);
+        }
+    }
+}

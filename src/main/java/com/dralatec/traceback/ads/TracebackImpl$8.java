@@ -1,0 +1,20 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class TracebackImpl$8 extends SafeRunnable {
+    private TracebackImpl owner;
+
+    TracebackImpl$8(TracebackImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void safeRun() throws Exception {
+        if (owner.getSdkListener() != null) {
+            owner.getSdkListener().onSdkConfigured();
+
+            owner.onConfigured();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+import android.view.View;
+
+public interface ViewMatcher {
+
+        boolean matches(View view);
+}
