@@ -4,7 +4,7 @@ import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
 import com.mintegral.msdk.out.InterstitialListener;
 import com.mintegral.msdk.videocommon.listener.InterVideoOutListener;
 
-public abstract class AdBridge2 extends ApiBridge {
+public abstract class AdBridge2 extends AdapterHandle {
 
     public static class AdListenerHub extends AdBridge2 {
         static int counter4 = 1;

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.mintegral.msdk.videocommon.listener.InterVideoOutListener;
 
-public abstract class AdBridge2 extends BridgeBase {
+public abstract class AdBridge2 extends AdapterHandle {
 
 	// =========================================================================
 	//  AdListenerHub — Mintegral 비디오 콜백(InterVideoOutListener) 용 forwarder.

@@ -5,7 +5,7 @@ import com.dralatec.traceback.IAgent;
 import java.nio.ByteBuffer;
 
 public abstract class AdBridge2 
-    extends ApiBridge
+    extends AdapterHandle
 {
     public static class AdListenerHub
         extends AdBridge2

@@ -81,7 +81,7 @@ import com.mintegral.msdk.widget.MTGImageView;
  * This abstract bridge declares findClass, which returns null for keys it does not know. Each
  * subclass supplies its own key-to-class table.
  */
-public abstract class AdBridge2 extends ApiBridge
+public abstract class AdBridge2 extends AdapterHandle
 {
     /**
      * This hub resolves keys to Mintegral SDK classes and to its own listener proxies. Lookups use

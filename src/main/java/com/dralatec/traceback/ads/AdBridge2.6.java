@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 import com.mintegral.msdk.out.Campaign;
 import com.mintegral.msdk.out.OnMTGMediaViewListener;
 
-public abstract class AdBridge2 extends BridgeBase {
+public abstract class AdBridge2 extends AdapterHandle {
 
     public static class AdListenerHub extends AdBridge2 {
         static int counter1 = 1;

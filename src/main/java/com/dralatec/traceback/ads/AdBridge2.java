@@ -5,7 +5,7 @@ import com.dralatec.traceback.IAgent;
 import java.util.List;
 import java.util.Map;
 
-public abstract class AdBridge2 extends ApiBridge {
+public abstract class AdBridge2 extends AdapterHandle {
 
     AdBridge2(String name, IAgent agent) {
         super(name, agent);
@@ -62,12 +62,12 @@ public abstract class AdBridge2 extends ApiBridge {
         }
 
         @Override
-        final Map<String, ApiBridge.Handler2> getHandlers() {
-            Map<String, ApiBridge.Handler2> handlers = super.getHandlers();
+        final Map<String, AdapterHandle.Handler2> getHandlers() {
+            Map<String, AdapterHandle.Handler2> handlers = super.getHandlers();
             InteractiveAdAgent agent = this;
             handlers.put(decode("\0\0\0\0", "", 0,
                     "",
-                    '\u0571').intern(), new ApiBridge.Handler2() {
+                    '\u0571').intern(), new AdapterHandle.Handler2() {
                 @Override
                 public final Object handle(List<Object> stack, NativeCallback callback) {
                     return InteractiveAdAgent.createForwarder(agent, (InteractiveAdsListener) stack.get(0), callback);

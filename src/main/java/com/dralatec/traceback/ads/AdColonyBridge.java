@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdColonyBridge extends ApiBridge {
+public final class AdColonyBridge extends AdapterHandle {
     // Control-flow counters; their parity drives the branches below.
     static int round = 1;
     static int count;

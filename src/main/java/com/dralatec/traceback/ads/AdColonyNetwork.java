@@ -39,8 +39,8 @@ public final class AdColonyNetwork implements AdapterInfo {
     }
 
     @Override
-    public final EndpointConfig.StandardEndpoint getDescriptor() {
-        EndpointConfig.StandardEndpoint standardEndpoint = new EndpointConfig.StandardEndpoint(decode("").intern(), decode("").intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint standardEndpoint = new Descriptors.StandardEndpoint(decode("").intern(), decode("").intern());
         int next = flowState + 57;
         flowCounter = next % 128;
         if ((next % 2 == 0 ? 1 : 0) != 1) {
@@ -55,7 +55,7 @@ public final class AdColonyNetwork implements AdapterInfo {
     }
 
     @Override
-    public final ApiBridge createHandler(IAgent iAgent) {
+    public final AdapterHandle createHandler(IAgent iAgent) {
         AdColonyBridge adColonyBridge = new AdColonyBridge(decode("").intern(), iAgent);
         int next = flowCounter + 3;
         flowState = next % 128;

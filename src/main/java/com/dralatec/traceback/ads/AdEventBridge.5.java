@@ -8,7 +8,7 @@ import com.inmobi.ads.listeners.NativeAdEventListener;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 
-public class AdEventBridge extends ApiBridge {
+public class AdEventBridge extends AdapterHandle {
 
   static int branchCounter = 1;
   static int branchState;

@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdKitBridge extends ApiBridge {
+public final class AdKitBridge extends AdapterHandle {
 
 
     public AdKitBridge(String str, IAgent iAgent) {

@@ -31,8 +31,8 @@ public final class AdKitProvider implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair namePair = new Descriptors.NamePair(decode(127, null, null, "").intern(), decode(127, null, null, "").intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint namePair = new Descriptors.StandardEndpoint(decode(127, null, null, "").intern(), decode(127, null, null, "").intern());
         int step = opaqueCounter + 17;
         opaqueState = step % 128;
         if (step % 2 != 0) {

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Registers keyed handlers that wrap Millennial Media ad listeners and read ad data.
  */
-public final class AdListenerBridge extends ApiBridge {
+public final class AdListenerBridge extends AdapterHandle {
     // Rolling counters, stepped on every call
     static int sequence;
     /**

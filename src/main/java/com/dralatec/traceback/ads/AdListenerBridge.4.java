@@ -6,7 +6,7 @@ import com.millennialmedia.internal.MMWebView;
 import com.millennialmedia.internal.SizableStateManager;
 import java.io.UnsupportedEncodingException;
 
-public final class AdListenerBridge extends ApiBridge {
+public final class AdListenerBridge extends AdapterHandle {
 
     class MMWebProxy implements MMWebView.MMWebViewListener, Supplier {
 

@@ -4,7 +4,7 @@ import com.millennialmedia.InterstitialAd;
 import com.millennialmedia.XIncentivizedEventListener;
 import com.millennialmedia.internal.adadapters.InterstitialAdapter;
 
-public final class AdListenerBridge extends ApiBridge {
+public final class AdListenerBridge extends AdapterHandle {
     private static char[] charTable;
     private String tag;
 

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.millennialmedia.InterstitialAd;
 
-public final class AdListenerBridge extends ApiBridge {
+public final class AdListenerBridge extends AdapterHandle {
     private String tag;
 
     private static char[] keyChars;

@@ -35,7 +35,7 @@ import com.dralatec.traceback.IAgent;
 /**
  * Bridge that resolves Millennial Media SDK class names, and the listener forwarders of this bridge, to their classes.
  */
-public final class AdListenerBridge extends ApiBridge {
+public final class AdListenerBridge extends AdapterHandle {
 
     /**
      * Holds the name from the agent lookup. It stays null until the first lookup that returns a
@@ -410,7 +410,7 @@ public final class AdListenerBridge extends ApiBridge {
         // it returns a value.
         if ( tag == null ) {
             tag = getAgent().getFirstString(MMSDK.class, decryptString(17, '\0', 1015).intern());
-            // This keeps the name stored by ApiBridge in step with the looked-up value, so code
+            // This keeps the name stored by AdapterHandle in step with the looked-up value, so code
             // that reads it through the base class sees the same string.
             setName(tag);
         }

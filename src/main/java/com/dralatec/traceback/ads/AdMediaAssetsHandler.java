@@ -4,7 +4,7 @@ import com.snap.adkit.external.AdMediaMetaData;
 
 import java.util.List;
 
-final class AdMediaAssetsHandler implements ApiBridge.Handler2 {
+final class AdMediaAssetsHandler implements AdapterHandle.Handler2 {
 
     AdMediaAssetsHandler() {
     }

@@ -4,7 +4,7 @@ import com.snap.adkit.external.AdKitAd;
 
 import java.util.List;
 
-final class AdMediaMetaDataHandler implements ApiBridge.Handler2 {
+final class AdMediaMetaDataHandler implements AdapterHandle.Handler2 {
 
     AdMediaMetaDataHandler() {
     }

@@ -34,8 +34,8 @@ public final class AdMobNetwork implements AdapterInfo {
     }
 
     @Override
-    public final EndpointConfig.StandardEndpoint getDescriptor() {
-        EndpointConfig.StandardEndpoint standardEndpoint = new EndpointConfig.StandardEndpoint(decode("\0\0\0\0", "", 0, "", '\u1f17').intern(), decode("\0\0\0\0", "", -1115204006, "", '\u9f29').intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint standardEndpoint = new Descriptors.StandardEndpoint(decode("\0\0\0\0", "", 0, "", '\u1f17').intern(), decode("\0\0\0\0", "", -1115204006, "", '\u9f29').intern());
         int next = flowState + 87;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -43,7 +43,7 @@ public final class AdMobNetwork implements AdapterInfo {
     }
 
     @Override
-    public final ApiBridge createHandler(IAgent iAgent) {
+    public final AdapterHandle createHandler(IAgent iAgent) {
         AdNetworkBridge adNetworkBridge = new AdNetworkBridge(decode("\0\0\0\0", "", 525634048, "", '\u2cb8').intern(), iAgent);
         int next = flowCounter + 7;
         flowState = next % 128;

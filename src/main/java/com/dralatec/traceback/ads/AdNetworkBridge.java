@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdNetworkBridge extends ApiBridge {
+public final class AdNetworkBridge extends AdapterHandle {
     private static char[] encodedChars;
     private static long charKey;
 

@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.api.data.Ad;
 
 import java.util.List;
 
-final class AdTypeHandler implements ApiBridge.Handler2 {
+final class AdTypeHandler implements AdapterHandle.Handler2 {
     AdTypeHandler() {
     }
 

@@ -71,7 +71,7 @@ public final class AdapterA implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int step = counterA + 17;
         counterB = step % 128;
         if (step % 2 != 0) {

@@ -83,7 +83,7 @@ public final class AdapterB implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int step = counterB + 91;
         counterA = step % 128;
         int next = counterB + 61;

@@ -81,7 +81,7 @@ public final class AdapterGroup {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
+        public final Descriptors.StandardEndpoint getDescriptor() {
             int step = counterB + 123;
             counterA = step % 128;
             int next = counterA + 9;
@@ -155,8 +155,8 @@ public final class AdapterGroup {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() throws UnsupportedEncodingException {
-            Descriptors.NamePair namePair = new Descriptors.NamePair(
+        public final Descriptors.StandardEndpoint getDescriptor() throws UnsupportedEncodingException {
+            Descriptors.StandardEndpoint namePair = new Descriptors.StandardEndpoint(
                     decode(
                             true,
                             "",
@@ -327,8 +327,8 @@ public final class AdapterGroup {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair namePair = new Descriptors.NamePair(decode(new int[]{}, 0x00000016).intern(),
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint namePair = new Descriptors.StandardEndpoint(decode(new int[]{}, 0x00000016).intern(),
                     decode(new int[]{}, 0x00000003)
                             .intern());
             int step = counterA + 87;

@@ -19,18 +19,18 @@ public interface AdapterInfo {
     Class getAdapterClass();
 
     /**
-     * provides a {@code EndpointConfig.StandardEndpoint} representing the ad-network
+     * provides a {@code Descriptors.StandardEndpoint} representing the ad-network
      *
-     * @return a {@code EndpointConfig.StandardEndpoint} representing the ad-network
+     * @return a {@code Descriptors.StandardEndpoint} representing the ad-network
      */
-    EndpointConfig.StandardEndpoint getDescriptor() throws UnsupportedEncodingException;
+    Descriptors.StandardEndpoint getDescriptor() throws UnsupportedEncodingException;
 
     /**
-     * creates the ApiBridge for the particular network
+     * creates the AdapterHandle for the particular network
      *
-     * @return a new ApiBridge instance for the particular network
+     * @return a new AdapterHandle instance for the particular network
      */
-    ApiBridge createHandler(IAgent agent) throws UnsupportedEncodingException;
+    AdapterHandle createHandler(IAgent agent) throws UnsupportedEncodingException;
 
     String getAdapterName() throws UnsupportedEncodingException;
 }

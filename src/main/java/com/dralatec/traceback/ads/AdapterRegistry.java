@@ -58,12 +58,12 @@ public final class AdapterRegistry {
         }
 
         @Override
-        public final EndpointConfig.StandardEndpoint getDescriptor() {
+        public final Descriptors.StandardEndpoint getDescriptor() {
             final String decoded = decode((byte) 0, 25, (""))
                     .intern();
             final String decoded1 = decode((byte) 90, 3, (""))
                     .intern();
-            final EndpointConfig.StandardEndpoint modelMapping = new EndpointConfig.StandardEndpoint(decoded, decoded1);
+            final Descriptors.StandardEndpoint modelMapping = new Descriptors.StandardEndpoint(decoded, decoded1);
 
             int localSequence1 = sequenceState + 99;
             sequenceCounter = localSequence1 % 128;
@@ -79,8 +79,8 @@ public final class AdapterRegistry {
         }
 
         @Override
-        public final ApiBridge createHandler(IAgent agent) {
-            ApiBridge videoViewBridge;
+        public final AdapterHandle createHandler(IAgent agent) {
+            AdapterHandle videoViewBridge;
 
             int localSequence1 = sequenceCounter + 81;
             sequenceState = localSequence1 % 128;

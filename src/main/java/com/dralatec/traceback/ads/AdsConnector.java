@@ -19,9 +19,9 @@ public final class AdsConnector
   private static long decodeKey = -179534119224365008L;
   private ServerConfig config;
   private ScriptFunctionDispatcher adRegistry;
-  private ApiBridge sdkInfo;
+  private AdapterHandle sdkInfo;
   
-  public AdsConnector(Context paramContext, ServerConfig paramServerConfig, IAgent paramIAgent, ScriptFunctionDispatcher paramScriptFunctionDispatcher, ApiBridge paramApiBridge)
+  public AdsConnector(Context paramContext, ServerConfig paramServerConfig, IAgent paramIAgent, ScriptFunctionDispatcher paramScriptFunctionDispatcher, AdapterHandle paramApiBridge)
   {
     super(paramContext, paramIAgent);
     this.config = paramServerConfig;

@@ -25,8 +25,8 @@ public final class AerservProvider implements AdapterInfo {
     }
 
     @Override
-    public final AdapterRegistry.NamePair getDescriptor() {
-        AdapterRegistry.NamePair descriptor = new AdapterRegistry.NamePair(decode("\0\0\0\0", "", 0, "", '\u5259').intern(), decode("\0\0\0\0", "", -649013877, "", '\u1b98').intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode("\0\0\0\0", "", 0, "", '\u5259').intern(), decode("\0\0\0\0", "", -649013877, "", '\u1b98').intern());
         int next = secondaryCounter + 43;
         primaryCounter = next % 128;
         if (next % 2 != 0) {

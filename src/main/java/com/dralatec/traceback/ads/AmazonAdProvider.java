@@ -46,8 +46,8 @@ public final class AmazonAdProvider implements AdapterInfo {
     }
 
     @Override
-    public Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair pair = new Descriptors.NamePair(decode(true, 146, 2, "", 20).intern(),
+    public Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint pair = new Descriptors.StandardEndpoint(decode(true, 146, 2, "", 20).intern(),
                 decode(true, 89, 2, "", 3).intern());
         int i = counter + 5;
         tempCounter = i % 128;

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AmazonAdsBridge extends ApiBridge {
+public final class AmazonAdsBridge extends AdapterHandle {
 
     // Encoded character table and key read by decodeString.
     private static char[] charTable = {};
@@ -236,10 +236,10 @@ public final class AmazonAdsBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler> getHandlers() {
-        Map<String, ApiBridge.Handler> hashMap = new HashMap<>();
+    final Map<String, AdapterHandle.Handler> getHandlers() {
+        Map<String, AdapterHandle.Handler> hashMap = new HashMap<>();
         // Maps an ad type name to its AdProperties.AdType value.
-        hashMap.put(decodeString(13, '\0', 222).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(13, '\0', 222).intern(), new AdapterHandle.Handler() {
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
                 AdProperties.AdType adType = null;
@@ -307,7 +307,7 @@ public final class AmazonAdsBridge extends ApiBridge {
                 return adType;
             }
         });
-        hashMap.put(decodeString(13, '\uf3e3', 235).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(13, '\uf3e3', 235).intern(), new AdapterHandle.Handler() {
 
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
@@ -325,7 +325,7 @@ public final class AmazonAdsBridge extends ApiBridge {
                 return null;
             }
         });
-        hashMap.put(decodeString(18, '\u5022', 248).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(18, '\u5022', 248).intern(), new AdapterHandle.Handler() {
 
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
@@ -335,7 +335,7 @@ public final class AmazonAdsBridge extends ApiBridge {
                 return wrapper;
             }
         });
-        hashMap.put(decodeString(25, '\0', 266).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(25, '\0', 266).intern(), new AdapterHandle.Handler() {
 
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {

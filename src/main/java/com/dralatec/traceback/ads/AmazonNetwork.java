@@ -48,8 +48,8 @@ public final class AmazonNetwork implements AdapterInfo {
     }
 
     @Override
-    public final EndpointConfig.StandardEndpoint getDescriptor() {
-        EndpointConfig.StandardEndpoint standardEndpoint = new EndpointConfig.StandardEndpoint(decode("").intern(), decode("").intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint standardEndpoint = new Descriptors.StandardEndpoint(decode("").intern(), decode("").intern());
         int next = flowCounter + 117;
         flowState = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
@@ -64,7 +64,7 @@ public final class AmazonNetwork implements AdapterInfo {
     }
 
     @Override
-    public final ApiBridge createHandler(IAgent iAgent) {
+    public final AdapterHandle createHandler(IAgent iAgent) {
         AmazonAdsBridge2 amazonAdsBridge2 = new AmazonAdsBridge2(decode("").intern(), iAgent);
         int next = flowState + 39;
         flowCounter = next % 128;

@@ -4,7 +4,7 @@ import com.snap.adkit.external.AppInstallMediaMetaData;
 
 import java.util.List;
 
-final class AppInstallBrandHeadlineHandler implements ApiBridge.Handler2 {
+final class AppInstallBrandHeadlineHandler implements AdapterHandle.Handler2 {
 
     AppInstallBrandHeadlineHandler() {
     }

@@ -4,7 +4,7 @@ import com.snap.adkit.external.AppInstallMediaMetaData;
 
 import java.util.List;
 
-final class AppInstallPackageIdHandler implements ApiBridge.Handler2 {
+final class AppInstallPackageIdHandler implements AdapterHandle.Handler2 {
 
     AppInstallPackageIdHandler() {
     }

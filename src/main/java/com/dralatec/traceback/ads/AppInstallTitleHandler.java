@@ -4,7 +4,7 @@ import com.snap.adkit.external.AppInstallMediaMetaData;
 
 import java.util.List;
 
-final class AppInstallTitleHandler implements ApiBridge.Handler2 {
+final class AppInstallTitleHandler implements AdapterHandle.Handler2 {
 
     AppInstallTitleHandler() {
     }

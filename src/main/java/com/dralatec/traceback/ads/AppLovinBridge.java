@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AppLovinBridge extends ApiBridge {
+public final class AppLovinBridge extends AdapterHandle {
 
     static boolean isIncentivized(AppLovinAd ad){
         return ad != null && ad.getType().equals(AppLovinAdType.INCENTIVIZED);

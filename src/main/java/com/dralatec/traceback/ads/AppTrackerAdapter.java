@@ -46,7 +46,7 @@ public final class AppTrackerAdapter implements AdapterInfo {
 
     /** @see com.dralatec.traceback.ads.AdapterInfo#getDescriptor() */
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int i = branchState + 65;
         branchCounter = i % 128;
         boolean b = (i % 2 == 0);

@@ -44,7 +44,7 @@ public final class CTServiceProvider implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int step = opaqueState + 83;
         opaqueCounter = step % 128;
         int parity = step % 2;

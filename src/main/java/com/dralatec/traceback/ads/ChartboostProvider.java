@@ -42,8 +42,8 @@ public final class ChartboostProvider implements AdapterInfo {
     }
 
     @Override
-    public final AdapterRegistry.NamePair getDescriptor() {
-        AdapterRegistry.NamePair descriptor = new AdapterRegistry.NamePair(decode("\0\0\0\0", "", -1361253713, "", '\0').intern(), decode("\0\0\0\0", "", -105442149, "", '\uf335').intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode("\0\0\0\0", "", -1361253713, "", '\0').intern(), decode("\0\0\0\0", "", -105442149, "", '\uf335').intern());
         primaryCounter = (secondaryCounter + 39) % 128;
         return descriptor;
     }

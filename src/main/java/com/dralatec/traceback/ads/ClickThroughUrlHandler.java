@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.api.data.OfferCacheEntity;
 
 import java.util.List;
 
-final class ClickThroughUrlHandler implements ApiBridge.Handler2 {
+final class ClickThroughUrlHandler implements AdapterHandle.Handler2 {
     ClickThroughUrlHandler() {
     }
 

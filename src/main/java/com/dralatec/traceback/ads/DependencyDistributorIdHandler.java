@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.core.DependencyHolder;
 
 import java.util.List;
 
-final class DependencyDistributorIdHandler implements ApiBridge.Handler2 {
+final class DependencyDistributorIdHandler implements AdapterHandle.Handler2 {
     DependencyDistributorIdHandler() {
     }
 

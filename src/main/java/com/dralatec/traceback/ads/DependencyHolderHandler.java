@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class DependencyHolderHandler implements ApiBridge.Handler2 {
+final class DependencyHolderHandler implements AdapterHandle.Handler2 {
     DependencyHolderHandler() {
     }
 

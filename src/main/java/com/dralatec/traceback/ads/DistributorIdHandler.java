@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.HyprMXHelper;
 
 import java.util.List;
 
-final class DistributorIdHandler implements ApiBridge.Handler2 {
+final class DistributorIdHandler implements AdapterHandle.Handler2 {
     DistributorIdHandler() {
     }
 

@@ -39,8 +39,8 @@ public final class FacebookProvider implements AdapterInfo {
     }
 
     @Override
-    public final AdapterRegistry.NamePair getDescriptor() {
-        AdapterRegistry.NamePair descriptor = new AdapterRegistry.NamePair(decode(1947230775, -35, (byte) 0, -444023082, (short) 57).intern(), decode(1947230725, -51, (byte) 0, -444023064, (short) -123).intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode(1947230775, -35, (byte) 0, -444023082, (short) 57).intern(), decode(1947230725, -51, (byte) 0, -444023064, (short) -123).intern());
         primaryCounter = (secondaryCounter + 13) % 128;
         return descriptor;
     }

@@ -69,7 +69,7 @@ public final class FieldMatcher {
         }
 
         @Override
-        public Descriptors.NamePair getDescriptor() {
+        public Descriptors.StandardEndpoint getDescriptor() {
             int i = tempCounter + 5;
             counter = i % 128;
             if (i % 2 != 0) {
@@ -173,8 +173,8 @@ public final class FieldMatcher {
         }
 
         @Override
-        public Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair pair = new Descriptors.NamePair(
+        public Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint pair = new Descriptors.StandardEndpoint(
                     agent(-1421840861, -105, (byte) 0, -411674489, (short) 126).intern(),
                     agent(-1421840911, -121, (byte) 0, -411674471, (short) 39).intern());
             int i = counter + 83;

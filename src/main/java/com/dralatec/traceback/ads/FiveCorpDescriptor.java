@@ -54,8 +54,8 @@ public final class FiveCorpDescriptor implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair company = new Descriptors.NamePair(decodeString(true, 145, 17, "", 17).intern(),
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint company = new Descriptors.StandardEndpoint(decodeString(true, 145, 17, "", 17).intern(),
                 decodeString(true, 89, 3, "", 3).intern());
         int step = flowValue + 117;
         flowSeed = step % 128;

@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class FlurryAdapter extends ApiBridge {
+public final class FlurryAdapter extends AdapterHandle {
     private static long cipherKey;
     private static char[] cipherTable;
     static int callIndex = 1;

@@ -48,8 +48,8 @@ public final class FlurryDescriptor implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair company = new Descriptors.NamePair(decodeChars("", "", -441022017, "", '\u5553').intern(),
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint company = new Descriptors.StandardEndpoint(decodeChars("", "", -441022017, "", '\u5553').intern(),
                 decodeChars("", "", -299392728, "", '\u8a65').intern());
         int step = flowValue + 17;
         flowSeed = step % 128;

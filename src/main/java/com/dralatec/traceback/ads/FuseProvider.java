@@ -50,7 +50,7 @@ public final class FuseProvider implements AdapterInfo {
     }
 
     @Override
-    public final AdapterRegistry.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int next = primaryCounter + 107;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {

@@ -51,12 +51,12 @@ public final class FyberAdapterInfo implements AdapterInfo {
     }
 
     @Override
-    public final EndpointConfig.StandardEndpoint getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         final String decoded = decode((""))
                 .intern();
         final String decoded1 = decode((""))
                 .intern();
-        final EndpointConfig.StandardEndpoint modelMapping = new EndpointConfig.StandardEndpoint(decoded, decoded1);
+        final Descriptors.StandardEndpoint modelMapping = new Descriptors.StandardEndpoint(decoded, decoded1);
         int localSequence = sequenceCounter + 103;
         sequenceState = localSequence % 128;
         int i = localSequence % 2;
@@ -64,9 +64,9 @@ public final class FyberAdapterInfo implements AdapterInfo {
     }
 
     @Override
-    public final ApiBridge createHandler(IAgent agent) {
+    public final AdapterHandle createHandler(IAgent agent) {
 
-        ApiBridge fyberNetwork = new FyberNetwork(decode((""))
+        AdapterHandle fyberNetwork = new FyberNetwork(decode((""))
                 .intern(), agent);
         int localSequence2 = sequenceCounter + 55;
         sequenceState = localSequence2 % 128;

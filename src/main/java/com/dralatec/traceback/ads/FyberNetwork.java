@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FyberNetwork extends ApiBridge {
+public final class FyberNetwork extends AdapterHandle {
     // Counters stepped by the control-flow obfuscation; their parity selects the branches below.
     static int stateA2 = 1;
     static int stateB2 = 0;
@@ -345,87 +345,87 @@ public final class FyberNetwork extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler> getHandlers() {
-        Map<String, ApiBridge.Handler> hashMap = new HashMap<>();
-        hashMap.put(decodeString(11, '\uc545', 549).intern(), new ApiBridge.Handler() {
+    final Map<String, AdapterHandle.Handler> getHandlers() {
+        Map<String, AdapterHandle.Handler> hashMap = new HashMap<>();
+        hashMap.put(decodeString(11, '\uc545', 549).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return canStartAd((Ad) list.get(0));
             }
         });
-        hashMap.put(decodeString(14, '\ubc24', 560).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(14, '\ubc24', 560).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return adFormatOf((Ad) list.get(0));
             }
         });
-        hashMap.put(decodeString(8, '\ucba9', 574).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(8, '\ucba9', 574).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return placementIdOf((Ad) list.get(0));
             }
         });
-        hashMap.put(decodeString(15, '\u8b81', 582).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(15, '\u8b81', 582).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toAdFormat((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(20, '\u2981', 597).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(20, '\u2981', 597).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toVideoEvent((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(31, '\0', 617).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(31, '\0', 617).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toValidationResult((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(19, '\0', 648).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(19, '\0', 648).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toRequestError((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(15, '\ue902', 667).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(15, '\ue902', 667).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return deltaOfCoinsOf((VirtualCurrencyResponse) list.get(0));
             }
         });
-        hashMap.put(decodeString(13, '\0', 682).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(13, '\0', 682).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return currencyIdOf((VirtualCurrencyResponse) list.get(0));
             }
         });
-        hashMap.put(decodeString(15, '\u91be', 695).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(15, '\u91be', 695).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return currencyNameOf((VirtualCurrencyResponse) list.get(0));
             }
         });
-        hashMap.put(decodeString(23, '\0', 710).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(23, '\0', 710).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapRequestCallback(FyberNetwork.this, (RequestCallback) list.get(0), nativeCallback);
             }
         });
-        hashMap.put(decodeString(25, '\0', 733).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(25, '\0', 733).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapAdRequestCallback(FyberNetwork.this, (AdRequestCallback) list.get(0), nativeCallback);
             }
         });
-        hashMap.put(decodeString(31, '\uc406', 758).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(31, '\uc406', 758).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapVirtualCurrencyCallback(FyberNetwork.this, (VirtualCurrencyCallback) list.get(0), nativeCallback);
             }
         });
-        hashMap.put(decodeString(37, '\0', 789).intern(), new ApiBridge.Handler() {
+        hashMap.put(decodeString(37, '\0', 789).intern(), new AdapterHandle.Handler() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapUserActivityListener(FyberNetwork.this, (MediationUserActivityListener) list.get(0), nativeCallback);

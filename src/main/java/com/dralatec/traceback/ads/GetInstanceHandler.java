@@ -4,7 +4,7 @@ import io.presage.Presage;
 
 import java.util.List;
 
-final class GetInstanceHandler implements ApiBridge.Handler2 {
+final class GetInstanceHandler implements AdapterHandle.Handler2 {
     @Override
     public final Object handle(List<Object> args, NativeCallback session) {
         int step = PresageBridge.flowState + 17;

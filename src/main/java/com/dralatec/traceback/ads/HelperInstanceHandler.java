@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class HelperInstanceHandler implements ApiBridge.Handler2 {
+final class HelperInstanceHandler implements AdapterHandle.Handler2 {
     HelperInstanceHandler() {
     }
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class HeyzapAdapter extends ApiBridge
+public abstract class HeyzapAdapter extends AdapterHandle
 {
 	// Counters behind the opaque branch conditions: oddCounter always holds an odd value, evenCounter an even one
 	static int oddCounter = 1;

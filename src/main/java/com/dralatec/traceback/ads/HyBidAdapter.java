@@ -55,8 +55,8 @@ public final class HyBidAdapter implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair descriptor = new Descriptors.NamePair(decode(127, null, null,
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode(127, null, null,
                 "")
                 .intern(), decode(127, null, null, "").intern());
         int i = flowState + 97;

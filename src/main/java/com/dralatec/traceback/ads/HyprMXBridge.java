@@ -39,7 +39,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class HyprMXBridge extends ApiBridge {
+public abstract class HyprMXBridge extends AdapterHandle {
     static int sequence;
     static int sequenceStep = 1;
     private static char[] cipherChars;
@@ -379,24 +379,24 @@ public abstract class HyprMXBridge extends ApiBridge {
     }
 
     @Override
-    Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> handlers = new HashMap<>();
+    Map<String, AdapterHandle.Handler2> getHandlers() {
+        Map<String, AdapterHandle.Handler2> handlers = new HashMap<>();
         handlers.put(decode(23, '\u2c0a', 835).intern(), new WebTrafficUrlsHandler());
         handlers.put(decode(28, '\u96ca', 858).intern(), new ClickThroughUrlHandler());
         HyprMXBridge bridge = this;
-        handlers.put(decode(34, '\0', 886).intern(), new ApiBridge.Handler2() {
+        handlers.put(decode(34, '\0', 886).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callbackContext) {
                 return HyprMXBridge.newOfferViewerProxy(bridge, (OfferViewerHandler.OfferViewerHandlerListener) args.get(0), callbackContext);
             }
         });
-        handlers.put(decode(35, '\0', 920).intern(), new ApiBridge.Handler2() {
+        handlers.put(decode(35, '\0', 920).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callbackContext) {
                 return HyprMXBridge.newWebViewClientProxy(bridge, (HyprMXWebViewClient.HyprMXWebViewClientListener) args.get(0), callbackContext);
             }
         });
-        handlers.put(decode(36, '\ud358', 955).intern(), new ApiBridge.Handler2() {
+        handlers.put(decode(36, '\ud358', 955).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callbackContext) {
                 return HyprMXBridge.newSkipListenerProxy(bridge, (HyprMXSkipController.Listener) args.get(0), callbackContext);
@@ -607,8 +607,8 @@ public abstract class HyprMXBridge extends ApiBridge {
         }
 
         @Override
-        final Map<String, ApiBridge.Handler2> getHandlers() {
-            Map<String, ApiBridge.Handler2> handlers = super.getHandlers();
+        final Map<String, AdapterHandle.Handler2> getHandlers() {
+            Map<String, AdapterHandle.Handler2> handlers = super.getHandlers();
             handlers.put(decode(9, '\u3251', 70).intern(), new AdTypeHandler());
             handlers.put(decode(20, '\u2689', 79).intern(), new PlacementTypeHandler());
             handlers.put(decode(27, '\u2048', 99).intern(), new DependencyHolderHandler());
@@ -878,8 +878,8 @@ public abstract class HyprMXBridge extends ApiBridge {
         }
 
         @Override
-        final Map<String, ApiBridge.Handler2> getHandlers() {
-            Map<String, ApiBridge.Handler2> handlers = super.getHandlers();
+        final Map<String, AdapterHandle.Handler2> getHandlers() {
+            Map<String, AdapterHandle.Handler2> handlers = super.getHandlers();
             handlers.put(decode(true, 201, 9, "", 12).intern(), new OfferTypeHandler());
             handlers.put(decode(true, 203, 4, "", 17).intern(), new RewardQuantityHandler());
             handlers.put(decode(true, 202, 1, "", 13).intern(), new RewardTextHandler());

@@ -47,8 +47,8 @@ public final class InMobiDescriptor implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair company = new Descriptors.NamePair(decodeString("", "", -306988739, "", '\u4bb6').intern(),
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint company = new Descriptors.StandardEndpoint(decodeString("", "", -306988739, "", '\u4bb6').intern(),
                 decodeString("", "", 543306409, "", '\u243c').intern());
         int step = flowValue + 55;
         flowSeed = step % 128;

@@ -51,8 +51,8 @@ public final class IronSourceAdapter implements AdapterInfo {
 
     /** @see com.dralatec.traceback.ads.AdapterInfo#getDescriptor() */
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair descriptor = new Descriptors.NamePair(
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(
             decodeString("").intern(),
             decodeString("").intern());
         int i = branchState + 1;

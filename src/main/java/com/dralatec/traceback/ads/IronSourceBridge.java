@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class IronSourceBridge extends ApiBridge {
+public final class IronSourceBridge extends AdapterHandle {
     private static char[] stringTable;
     private static long stringKey;
 

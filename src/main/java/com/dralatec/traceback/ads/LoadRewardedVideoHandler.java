@@ -4,7 +4,7 @@ import com.snap.adkit.config.AdKitTweakData;
 
 import java.util.List;
 
-final class LoadRewardedVideoHandler implements ApiBridge.Handler2 {
+final class LoadRewardedVideoHandler implements AdapterHandle.Handler2 {
 
     LoadRewardedVideoHandler() {
     }

@@ -40,8 +40,8 @@ public final class MMSDKAdapter implements AdapterInfo {
 
     /** @see com.dralatec.traceback.ads.AdapterInfo#getDescriptor() */
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair p = new Descriptors.NamePair(decodeString(true, 176, 14, "", 21).intern(), decodeString(false, 119, 2, "", 3).intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint p = new Descriptors.StandardEndpoint(decodeString(true, 176, 14, "", 21).intern(), decodeString(false, 119, 2, "", 3).intern());
         int i = branchCounter + 19;
         branchState = i % 128;
         int code = (i % 2);

@@ -53,12 +53,12 @@ public final class MaioAdapterInfo implements AdapterInfo {
     }
 
     @Override
-    public final EndpointConfig.StandardEndpoint getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         final String decoded = decode((""))
                 .intern();
         final String decoded1 = decode((""))
                 .intern();
-        final EndpointConfig.StandardEndpoint modelMapping = new EndpointConfig.StandardEndpoint(decoded, decoded1);
+        final Descriptors.StandardEndpoint modelMapping = new Descriptors.StandardEndpoint(decoded, decoded1);
 
         int localSequence1 = sequenceCounter + 111;
         sequenceState = localSequence1 % 128;
@@ -67,8 +67,8 @@ public final class MaioAdapterInfo implements AdapterInfo {
     }
 
     @Override
-    public final ApiBridge createHandler(final IAgent agent) {
-        ApiBridge maioHandler = new SdkAdapterHandler(decode((""))
+    public final AdapterHandle createHandler(final IAgent agent) {
+        AdapterHandle maioHandler = new SdkAdapterHandler(decode((""))
                 .intern(), agent);
         int localSequence1 = sequenceCounter + 37;
         sequenceState = localSequence1 % 128;

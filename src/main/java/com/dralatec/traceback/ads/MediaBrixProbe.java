@@ -51,7 +51,7 @@ public final class MediaBrixProbe implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int step = stateCounter + 97;
         stateToggle = step % 128;
         if ((step % 2 == 0 ? 1 : 0) == 1) {

@@ -45,8 +45,8 @@ public final class MintegralProbe implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair namePair = new Descriptors.NamePair(decodeLiteral(1103274796, 14, (byte) 0, -7514569, (short) 0).intern(),
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint namePair = new Descriptors.StandardEndpoint(decodeLiteral(1103274796, 14, (byte) 0, -7514569, (short) 0).intern(),
                 decodeLiteral(1103274746, -3, (byte) 0, -7514550, (short) 0).intern());
         int step = stateCounter + 35;
         stateToggle = step % 128;

@@ -68,7 +68,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 // Bridges MoPub classes and wraps its listeners so that their callbacks get reported.
-public final class MoPubAdapter extends ApiBridge {
+public final class MoPubAdapter extends AdapterHandle {
 	static int flowState = 1;
 	static int flowCounter;
 	private static char[] encodedChars;
@@ -767,8 +767,8 @@ public final class MoPubAdapter extends ApiBridge {
 	}
 
 	@Override
-	final Map<String, ApiBridge.Handler> getHandlers() {
-		Map<String, ApiBridge.Handler> map = new HashMap<>();
+	final Map<String, AdapterHandle.Handler> getHandlers() {
+		Map<String, AdapterHandle.Handler> map = new HashMap<>();
 		map.put(decode(17, '\u64ae', 1414).intern(), new MoPubAdapter$1());
 		int zero = 0;
 		map.put(decode(24, '\0', 1431).intern(), new MoPubAdapter$15());
@@ -797,49 +797,49 @@ public final class MoPubAdapter extends ApiBridge {
 		map.put(decode(28, '\u86a0', 1960).intern(), new MoPubAdapter$17());
 		map.put(decode(21, '\0', 1988).intern(), new MoPubAdapter$16());
 		MoPubAdapter adapter = this;
-		map.put(decode(26, '\udaa1', 2009).intern(), new ApiBridge.Handler() {
+		map.put(decode(26, '\udaa1', 2009).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$20600(adapter, (ImpressionListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(28, '\0', 2035).intern(), new MoPubAdapter$23());
-		map.put(decode(24, '\u0bfb', 2063).intern(), new ApiBridge.Handler() {
+		map.put(decode(24, '\u0bfb', 2063).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$20700(adapter, (MoPubView.BannerAdListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(19, '\ubffe', 2087).intern(), new MoPubAdapter$25());
-		map.put(decode(30, '\u2d00', 2106).intern(), new ApiBridge.Handler() {
+		map.put(decode(30, '\u2d00', 2106).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$20900(adapter, (MoPubInterstitial.InterstitialAdListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(25, '\u9fe4', 2136).intern(), new MoPubAdapter$28());
-		map.put(decode(34, '\u3047', 2161).intern(), new ApiBridge.Handler() {
+		map.put(decode(34, '\u3047', 2161).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$21100(adapter, (MoPubRewardedVideoListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(24, '\0', 2195).intern(), new MoPubAdapter$30());
-		map.put(decode(24, '\uf1e6', 2219).intern(), new ApiBridge.Handler() {
+		map.put(decode(24, '\uf1e6', 2219).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$21300(adapter, (BaseNativeAd.NativeEventListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(22, '\u30b0', 2243).intern(), new MoPubAdapter$27());
-		map.put(decode(27, '\0', 2265).intern(), new ApiBridge.Handler() {
+		map.put(decode(27, '\0', 2265).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$21500(adapter, (WeakHashMap) list.get(0), callback);
 			}
 		});
 		map.put(decode(21, '\0', 2292).intern(), new MoPubAdapter$34());
-		map.put(decode(31, '\u33c2', 2313).intern(), new ApiBridge.Handler() {
+		map.put(decode(31, '\u33c2', 2313).intern(), new AdapterHandle.Handler() {
 			@Override
 			public final Object invoke(List<Object> list, HookCallback callback) {
 				return MoPubAdapter.access$21700(adapter, (MoPubRewardedAdListener) list.get(0), callback);

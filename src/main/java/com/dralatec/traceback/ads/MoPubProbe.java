@@ -35,8 +35,8 @@ public final class MoPubProbe implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair namePair = new Descriptors.NamePair(decodeString(false, 150, 8,
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint namePair = new Descriptors.StandardEndpoint(decodeString(false, 150, 8,
                 "", 16).intern(),
                 decodeString(false, 92, 2, "", 3).intern());
         int step = stateCounter + 77;

@@ -48,7 +48,7 @@ public final class MobFoxProbe implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int step = stateCounter + 95;
         stateToggle = step % 128;
         int parity = step % 2;

@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.api.data.Offer;
 
 import java.util.List;
 
-final class OfferTypeHandler implements ApiBridge.Handler2 {
+final class OfferTypeHandler implements AdapterHandle.Handler2 {
     OfferTypeHandler() {
     }
 

@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.core.HyprMXController;
 
 import java.util.List;
 
-final class PlacementControllerHandler implements ApiBridge.Handler2 {
+final class PlacementControllerHandler implements AdapterHandle.Handler2 {
     PlacementControllerHandler() {
     }
 

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class PlacementTypeHandler implements ApiBridge.Handler2 {
+final class PlacementTypeHandler implements AdapterHandle.Handler2 {
     PlacementTypeHandler() {
     }
 

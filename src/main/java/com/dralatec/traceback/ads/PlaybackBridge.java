@@ -22,5 +22,5 @@ public interface PlaybackBridge {
 
     public void setPlayerListener(MediaPlayer player, MediaErrorSource.InfoHandler handler);
 
-    public String resolveLabel(Descriptors.NamePair pair, StringCallback callback);
+    public String resolveLabel(Descriptors.StandardEndpoint pair, StringCallback callback);
 }

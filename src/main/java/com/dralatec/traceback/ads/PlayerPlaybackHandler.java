@@ -4,7 +4,7 @@ import com.snap.adkit.player.AdKitPlayer;
 
 import java.util.List;
 
-final class PlayerPlaybackHandler implements ApiBridge.Handler2 {
+final class PlayerPlaybackHandler implements AdapterHandle.Handler2 {
 
     PlayerPlaybackHandler() {
     }

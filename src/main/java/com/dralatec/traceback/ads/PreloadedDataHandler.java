@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.core.DependencyHolder;
 
 import java.util.List;
 
-final class PreloadedDataHandler implements ApiBridge.Handler2 {
+final class PreloadedDataHandler implements AdapterHandle.Handler2 {
     PreloadedDataHandler() {
     }
 

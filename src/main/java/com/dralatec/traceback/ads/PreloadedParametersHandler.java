@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.model.PreloadedVastData;
 
 import java.util.List;
 
-final class PreloadedParametersHandler implements ApiBridge.Handler2 {
+final class PreloadedParametersHandler implements AdapterHandle.Handler2 {
     PreloadedParametersHandler() {
     }
 

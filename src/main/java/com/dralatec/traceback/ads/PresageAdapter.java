@@ -38,8 +38,8 @@ public final class PresageAdapter implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair descriptor = new Descriptors.NamePair(decode(true, "",
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode(true, "",
                 new int[]{}).intern(), decode(false, "", new int[]{}).intern());
         int i = flowState + 69;
         flowSeed = i % 128;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PresageBridge extends ApiBridge {
+public final class PresageBridge extends AdapterHandle {
     // Control-flow counters, advanced on every call; some parities lead into failing branches
     static int flowCounter;
     static int flowState = 1;
@@ -126,12 +126,12 @@ public final class PresageBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        HashMap<String, ApiBridge.Handler2> handlers = new HashMap<String, ApiBridge.Handler2>();
+    final Map<String, AdapterHandle.Handler2> getHandlers() {
+        HashMap<String, AdapterHandle.Handler2> handlers = new HashMap<String, AdapterHandle.Handler2>();
         handlers.put(decodeString(18, '\0', 312).intern(), new GetInstanceHandler());
         handlers.put(decodeString(23, '\0', 330).intern(), new ShowInterstitialHandler());
         handlers.put(decodeString(21, '\0', 353).intern(), new ShowOptinVideoHandler());
-        handlers.put(decodeString(26, '\u9e6f', 374).intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(26, '\u9e6f', 374).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> arguments, NativeCallback session) {
                 InterstitialListener2 listener = new InterstitialListener2((PresageInterstitialCallback) arguments.get(0), session);
@@ -140,7 +140,7 @@ public final class PresageBridge extends ApiBridge {
                 return listener;
             }
         });
-        handlers.put(decodeString(24, '\u3ba9', 400).intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(24, '\u3ba9', 400).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> arguments, NativeCallback session) {
                 OptinVideoListener listener = new OptinVideoListener((PresageOptinVideoCallback) arguments.get(0), session);

@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.HyprMXHelper;
 
 import java.util.List;
 
-final class PropertyIdHandler implements ApiBridge.Handler2 {
+final class PropertyIdHandler implements AdapterHandle.Handler2 {
     PropertyIdHandler() {
     }
 

@@ -4,7 +4,7 @@ import com.snap.adkit.config.AdKitTweakData;
 
 import java.util.List;
 
-final class PublisherSlotIdHandler implements ApiBridge.Handler2 {
+final class PublisherSlotIdHandler implements AdapterHandle.Handler2 {
 
     PublisherSlotIdHandler() {
     }

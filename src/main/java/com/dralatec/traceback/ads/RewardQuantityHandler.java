@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.api.data.Offer;
 
 import java.util.List;
 
-final class RewardQuantityHandler implements ApiBridge.Handler2 {
+final class RewardQuantityHandler implements AdapterHandle.Handler2 {
     RewardQuantityHandler() {
     }
 

@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.api.data.Offer;
 
 import java.util.List;
 
-final class RewardTextHandler implements ApiBridge.Handler2 {
+final class RewardTextHandler implements AdapterHandle.Handler2 {
     RewardTextHandler() {
     }
 

@@ -14,7 +14,7 @@ import jp.maio.sdk.android.MaioAdsInstance;
 import jp.maio.sdk.android.MaioAdsListener;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class SdkAdapterHandler extends ApiBridge {
+public final class SdkAdapterHandler extends AdapterHandle {
 	static int cycle = 1;
 	static int phase;
 	private static char[] encoded = {};

@@ -5,7 +5,7 @@ import com.snap.adkit.external.SnapAdKit;
 
 import java.util.List;
 
-final class SetupListenerHandler implements ApiBridge.Handler2 {
+final class SetupListenerHandler implements AdapterHandle.Handler2 {
 
     SetupListenerHandler() {
     }

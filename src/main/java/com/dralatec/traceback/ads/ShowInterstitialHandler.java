@@ -5,7 +5,7 @@ import io.presage.interstitial.PresageInterstitialCallback;
 
 import java.util.List;
 
-final class ShowInterstitialHandler implements ApiBridge.Handler2 {
+final class ShowInterstitialHandler implements AdapterHandle.Handler2 {
     @Override
     public final Object handle(List<Object> args, NativeCallback session) {
         PresageInterstitial interstitial = (PresageInterstitial) args.get(0);

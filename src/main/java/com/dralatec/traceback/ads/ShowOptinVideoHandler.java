@@ -5,7 +5,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 
 import java.util.List;
 
-final class ShowOptinVideoHandler implements ApiBridge.Handler2 {
+final class ShowOptinVideoHandler implements AdapterHandle.Handler2 {
     @Override
     public final Object handle(List<Object> args, NativeCallback session) {
         PresageOptinVideo optinVideo = (PresageOptinVideo) args.get(0);

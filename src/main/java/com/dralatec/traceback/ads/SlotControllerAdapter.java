@@ -50,8 +50,8 @@ public final class SlotControllerAdapter implements AdapterInfo {
 
     /** @see com.dralatec.traceback.ads.AdapterInfo#getDescriptor() */
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair p = new Descriptors.NamePair(decodeString("\u0000\u0000\u0000\u0000", "", -1233844224, "", '\u0000').intern(), decodeString("\u0000\u0000\u0000\u0000", "", 1910583275, "", '\u375e').intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint p = new Descriptors.StandardEndpoint(decodeString("\u0000\u0000\u0000\u0000", "", -1233844224, "", '\u0000').intern(), decodeString("\u0000\u0000\u0000\u0000", "", 1910583275, "", '\u375e').intern());
         int i = branchCounter + 33;
         branchState = i % 128;
         if ((i % 2) == 0) {

@@ -48,8 +48,8 @@ public final class SmaatoAdapters {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair descriptor = new Descriptors.NamePair(decode(21, '\0', 29).intern(), decode(3, '\0', 50).intern());
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode(21, '\0', 29).intern(), decode(3, '\0', 50).intern());
             int i = flowState + 19;
             flowSeed = i % 128;
             int parity = i % 2;
@@ -143,8 +143,8 @@ public final class SmaatoAdapters {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair descriptor = new Descriptors.NamePair(decode(new int[]{}, 17).intern(),
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode(new int[]{}, 17).intern(),
                     decode(new int[]{}, 3).intern());
             int i = flowState + 49;
             flowSeed = i % 128;

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class SnapAdKitHandler implements ApiBridge.Handler2 {
+final class SnapAdKitHandler implements AdapterHandle.Handler2 {
 
     SnapAdKitHandler() {
     }

@@ -44,8 +44,8 @@ public final class StringKeys {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair descriptor = new Descriptors.NamePair(decodeString((byte) 15, 20,
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decodeString((byte) 15, 20,
                     "")
                     .intern(), decodeString((byte) 18, 3, "").intern());
             int counter = stateA + 45;
@@ -217,8 +217,8 @@ public final class StringKeys {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair descriptor = new Descriptors.NamePair(decodeString(true,
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decodeString(true,
                     "",
                     new int[]{}).intern(), decodeString(true, null, new int[]{}).intern());
             int counter = stateA + 97;

@@ -39,8 +39,8 @@ public final class TTAdProvider implements AdapterInfo {
     }
 
     @Override
-    public Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair pair = new Descriptors.NamePair(decode(127, null, null, "").intern(),
+    public Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint pair = new Descriptors.StandardEndpoint(decode(127, null, null, "").intern(),
                 decode(127, null, null, "").intern());
         int i = tempCounter + 35;
         counter = i % 128;

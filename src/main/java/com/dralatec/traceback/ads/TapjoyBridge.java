@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TapjoyBridge extends ApiBridge {
+public final class TapjoyBridge extends AdapterHandle {
     static int branchSeed = 1;
     static int branchState;
     private static char[] encodedChars;
@@ -382,95 +382,95 @@ public final class TapjoyBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> map = new HashMap<>();
-        map.put(decodeString(16, '\0', 634).intern(), new ApiBridge.Handler2() {
+    final Map<String, AdapterHandle.Handler2> getHandlers() {
+        Map<String, AdapterHandle.Handler2> map = new HashMap<>();
+        map.put(decodeString(16, '\0', 634).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return placementNameOf((TJPlacementData) args.get(0));
             }
         });
-        map.put(decodeString(6, '\u03b2', 650).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(6, '\u03b2', 650).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return urlOf((TJPlacementData) args.get(0));
             }
         });
-        map.put(decodeString(15, '\u381c', 656).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(15, '\u381c', 656).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return httpResponseOf((TJPlacementData) args.get(0));
             }
         });
-        map.put(decodeString(7, '\0', 671).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(7, '\0', 671).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return nameOf((TJPlacement) args.get(0));
             }
         });
-        map.put(decodeString(11, '\u5ee6', 678).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(11, '\u5ee6', 678).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return listenerOf((TJPlacement) args.get(0));
             }
         });
-        map.put(decodeString(16, '\uc7d2', 689).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(16, '\uc7d2', 689).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return videoListenerOf((TJPlacement) args.get(0));
             }
         });
-        map.put(decodeString(16, '\u38b8', 705).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(16, '\u38b8', 705).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 applyVideoListener((TJPlacement) args.get(0), (TJPlacementVideoListener) args.get(1));
                 return null;
             }
         });
-        map.put(decodeString(10, '\uf7dc', 721).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(10, '\uf7dc', 721).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return lastUrlOf((TJSplitWebView) args.get(0));
             }
         });
         final TapjoyBridge bridge = this;
-        map.put(decodeString(27, '\ueb7e', 731).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(27, '\ueb7e', 731).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapPlacementListener(bridge, (TJPlacementListener) args.get(0), callback);
             }
         });
-        map.put(decodeString(23, '\uf6e5', 758).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(23, '\uf6e5', 758).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapVideoListener(bridge, (VideoWrapper) args.get(0), callback);
             }
         });
-        map.put(decodeString(31, '\0', 781).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(31, '\0', 781).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapAdUnitWebViewListener(bridge, (TJAdUnit.TJAdUnitWebViewListener) args.get(0), callback);
             }
         });
-        map.put(decodeString(29, '\0', 812).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(29, '\0', 812).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapAdUnitVideoListener(bridge, (TJAdUnit.TJAdUnitVideoListener) args.get(0), callback);
             }
         });
-        map.put(decodeString(32, '\u5464', 841).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(32, '\u5464', 841).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapPlacementVideoListener(bridge, (TJPlacementVideoListener) args.get(0), callback);
             }
         });
-        map.put(decodeString(23, '\u2b2e', 873).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(23, '\u2b2e', 873).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapActionRequest(bridge, (TJActionRequest) args.get(0), callback);
             }
         });
-        map.put(decodeString(31, '\0', 896).intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(31, '\0', 896).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
                 return wrapAwardCurrencyListener(bridge, (TJAwardCurrencyListener) args.get(0), callback);

@@ -40,8 +40,8 @@ public final class TapjoyProvider implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
-        Descriptors.NamePair namePair = new Descriptors.NamePair(decode("").intern(), decode("").intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint namePair = new Descriptors.StandardEndpoint(decode("").intern(), decode("").intern());
         int step = opaqueState + 37;
         opaqueCounter = step % 128;
         if (step % 2 != 0) {

@@ -75,8 +75,8 @@ public final class TimeRange {
         }
 
         @Override
-        public final Descriptors.NamePair getDescriptor() {
-            Descriptors.NamePair descriptor = new Descriptors.NamePair(decodeString(true,
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decodeString(true,
                     "",
                     new int[]{}).intern(), decodeString(true, "", new int[]{}).intern());
             int counter = stateA + 55;

@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * Exposes Verizon Ads SDK classes, values and listener wrappers to the agent.
  */
-public final class VerizonAdsAdapter extends ApiBridge {
+public final class VerizonAdsAdapter extends AdapterHandle {
     static int flowState;
     static int flowNext = 1;
     private static char[] stringTable;
@@ -465,8 +465,8 @@ public final class VerizonAdsAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> map = new HashMap<>();
+    final Map<String, AdapterHandle.Handler2> getHandlers() {
+        Map<String, AdapterHandle.Handler2> map = new HashMap<>();
         int zero = 0;
         map.put(decode(9, '\0', 901).intern(), new VerizonAdsAdapter$1());
         map.put(decode(26, '\u2585', 910).intern(), new VerizonAdsAdapter$12());
@@ -482,37 +482,37 @@ public final class VerizonAdsAdapter extends ApiBridge {
         map.put(decode(11, '\0', 1110).intern(), new VerizonAdsAdapter$3());
         map.put(decode(25, '\0', 1121).intern(), new VerizonAdsAdapter$2());
         VerizonAdsAdapter self = this;
-        map.put(decode(30, '\0', 1146).intern(), new ApiBridge.Handler2() {
+        map.put(decode(30, '\0', 1146).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object invoke(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInterstitialAdListener(self, (InterstitialAd.InterstitialAdListener) list.get(0), callback);
             }
         });
-        map.put(decode(37, '\0', 1176).intern(), new ApiBridge.Handler2() {
+        map.put(decode(37, '\0', 1176).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object invoke(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInterstitialAdAdapterListener(self, (InterstitialAdAdapter.InterstitialAdAdapterListener) list.get(0), callback);
             }
         });
-        map.put(decode(31, '\u0856', 1213).intern(), new ApiBridge.Handler2() {
+        map.put(decode(31, '\u0856', 1213).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object invoke(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInlineAdAdapterListener(self, (InlineAdAdapter.InlineAdAdapterListener) list.get(0), callback);
             }
         });
-        map.put(decode(29, '\u4ee9', 1244).intern(), new ApiBridge.Handler2() {
+        map.put(decode(29, '\u4ee9', 1244).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object invoke(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapWebControllerListener(self, (WebController.WebControllerListener) list.get(0), callback);
             }
         });
-        map.put(decode(30, '\u3417', 1273).intern(), new ApiBridge.Handler2() {
+        map.put(decode(30, '\u3417', 1273).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object invoke(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapVastControllerListener(self, (VASTController.VASTControllerListener) list.get(0), callback);
             }
         });
-        map.put(decode(24, '\0', 1303).intern(), new ApiBridge.Handler2() {
+        map.put(decode(24, '\0', 1303).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object invoke(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInlineAdListener(self, (InlineAdView.InlineAdListener) list.get(0), callback);

@@ -4,7 +4,7 @@ import com.hyprmx.android.sdk.api.data.WebTrafficObject;
 
 import java.util.List;
 
-final class WebTrafficUrlsHandler implements ApiBridge.Handler2 {
+final class WebTrafficUrlsHandler implements AdapterHandle.Handler2 {
     WebTrafficUrlsHandler() {
     }
 

@@ -4,7 +4,7 @@ import com.snap.adkit.external.WebViewMediaMetaData;
 
 import java.util.List;
 
-final class WebViewBrandHeadlineHandler implements ApiBridge.Handler2 {
+final class WebViewBrandHeadlineHandler implements AdapterHandle.Handler2 {
 
     WebViewBrandHeadlineHandler() {
     }

@@ -4,7 +4,7 @@ import com.snap.adkit.external.WebViewMediaMetaData;
 
 import java.util.List;
 
-final class WebViewBrandNameHandler implements ApiBridge.Handler2 {
+final class WebViewBrandNameHandler implements AdapterHandle.Handler2 {
 
     WebViewBrandNameHandler() {
     }

@@ -4,7 +4,7 @@ import com.snap.adkit.external.WebViewMediaMetaData;
 
 import java.util.List;
 
-final class WebViewUrlHandler implements ApiBridge.Handler2 {
+final class WebViewUrlHandler implements AdapterHandle.Handler2 {
 
     WebViewUrlHandler() {
     }

@@ -35,7 +35,7 @@ public final class YouAppiProvider implements AdapterInfo {
     }
 
     @Override
-    public final Descriptors.NamePair getDescriptor() {
+    public final Descriptors.StandardEndpoint getDescriptor() {
         int step = opaqueState + 11;
         opaqueCounter = step % 128;
         int parity = step % 2;
