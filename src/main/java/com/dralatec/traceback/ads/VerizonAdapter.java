@@ -37,8 +37,8 @@ public final class VerizonAdapter implements AdapterInfo {
     }
 
     @Override
-    public final NamePair getDescriptor() {
-        NamePair descriptor = new NamePair(decode(true, "", new int[]{}).intern(), decode(true, "", new int[]{}).intern());
+    public final Descriptors.StandardEndpoint getDescriptor() {
+        Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode(true, "", new int[]{}).intern(), decode(true, "", new int[]{}).intern());
         int next = lastIndex + 65;
         index = next % 128;
         if (next % 2 == 0) {

@@ -37,8 +37,8 @@ public final class VungleAdapters {
         }
 
         @Override
-        public final NamePair getDescriptor() {
-            NamePair descriptor = new NamePair(decode("", "", 0, "", '\0').intern(), decode("", "", 174501963, "", '\ube21').intern());
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint descriptor = new Descriptors.StandardEndpoint(decode("", "", 0, "", '\0').intern(), decode("", "", 174501963, "", '\ube21').intern());
             int next = lastIndex + 123;
             index = next % 128;
             boolean b = next % 2 == 0;
@@ -141,8 +141,8 @@ public final class VungleAdapters {
         }
 
         @Override
-        public final NamePair getDescriptor() {
-            final NamePair pair = new NamePair(decodeChars(true, 267, 5, "", 20).intern(), decodeChars(true, 214, 1, "", 3).intern());
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            final Descriptors.StandardEndpoint pair = new Descriptors.StandardEndpoint(decodeChars(true, 267, 5, "", 20).intern(), decodeChars(true, 214, 1, "", 3).intern());
             int next = index + 11;
             lastIndex = next % 128;
             boolean b = next % 2 != 0;
@@ -260,8 +260,8 @@ public final class VungleAdapters {
         }
 
         @Override
-        public final NamePair getDescriptor() {
-            NamePair var5 = new NamePair(decodeWithTables(-16065101, -125, (byte) -68, 1117563729, (short) 60).intern(), decodeWithTables(-16065151, -125, (byte) -76, 1117563751, (short) 26).intern());
+        public final Descriptors.StandardEndpoint getDescriptor() {
+            Descriptors.StandardEndpoint var5 = new Descriptors.StandardEndpoint(decodeWithTables(-16065101, -125, (byte) -68, 1117563729, (short) 60).intern(), decodeWithTables(-16065151, -125, (byte) -76, 1117563751, (short) 26).intern());
             int next = index + 65;
             lastIndex = next % 128;
             boolean b = next % 2 == 0;
