@@ -2,7 +2,6 @@ package com.dralatec.traceback.ads;
 
 import android.app.Activity;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,7 +62,7 @@ final class ActivityEventNotifier implements ActivityStateListener {
         }
         String fullName = decodeString((byte) 105, 17, "").intern() + name;
         ConnectorContext.access$7000(connector, fullName, true, false, Collections.singletonList(activity));
-        connector.runOnConnectorThread(new SafeRunnable() {
+        connector.runOnConnectorThread(new SafeRunnable2() {
             @Override
             public final void safeRun() throws Exception {
                 ConnectorContext.access$7000(ActivityEventNotifier.this.connector, fullName, false, false,

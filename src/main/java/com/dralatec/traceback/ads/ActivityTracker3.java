@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +113,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onAppSentToBackground(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -131,7 +130,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onAppReturnedToForeground(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -148,7 +147,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle savedState) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -175,7 +174,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivityStarted(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -192,7 +191,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivityResumed(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -215,7 +214,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle outState) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -236,7 +235,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -253,7 +252,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {
@@ -273,7 +272,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        SafeRunnable runnable = new SafeRunnable() {
+        SafeRunnable2 runnable = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 if (ActivityTracker3.this.shouldTrack(activity)) {

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class AdController2$1 extends SafeRunnable {
+final class AdController2$1 extends SafeRunnable2 {
     private Storage session;
 
     AdController2$1(Storage session) {

@@ -1,13 +1,12 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdController2$15 extends SafeRunnable {
+final class AdController2$15 extends SafeRunnable2 {
     private static char[] cipherData = {};
     private static long cipherKey = -8629524075714441872L;
     final AdController2 val$dispatcher;
@@ -39,7 +38,7 @@ final class AdController2$15 extends SafeRunnable {
             HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
             json.put(decode(3, '\0', 87).intern(), true);
         } else if (AdController2.isInRange(val$session, ver)) {
-            AdController2.getConnectorContext(val$dispatcher).getConnectorHandler().post(new SafeRunnable() {
+            AdController2.getConnectorContext(val$dispatcher).getConnectorHandler().post(new SafeRunnable2() {
                 private static int flowState;
                 private static int flowCounter = 1;
                 private static boolean useChars = true;

@@ -1,11 +1,10 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdController2$2 extends SafeRunnable {
+final class AdController2$2 extends SafeRunnable2 {
     // control-flow counters shared with the string decoder
     private static int flowState = 1;
     private static int flowCounter;
@@ -71,7 +70,7 @@ final class AdController2$2 extends SafeRunnable {
                 }
             } else {
                 AdController2$2 outer = this;
-                HandlerUtils.runOnMainThread(new SafeRunnable() {
+                HandlerUtils.runOnMainThread(new SafeRunnable2() {
                     private static int flowCounter;
                     private static int flowState = 1;
                     private static long cipherKey = 8092229324309040990L;

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class AdController2$3 extends SafeRunnable {
+final class AdController2$3 extends SafeRunnable2 {
     private Runnable runnable;
 
     AdController2$3(Runnable runnable) {

@@ -2,9 +2,8 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class AdController2$5 extends SafeRunnable {
+final class AdController2$5 extends SafeRunnable2 {
     private AdController2 controller;
     private Context context;
     private String className;

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class AdController2$6$5$5$2 extends SafeRunnable {
+final class AdController2$6$5$5$2 extends SafeRunnable2 {
     private AdController2$6$5$5 parent;
 
     AdController2$6$5$5$2(AdController2$6$5$5 parent) {

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class AdController2$6$5 extends SafeRunnable {
+final class AdController2$6$5 extends SafeRunnable2 {
     final AdController2$6 this$0;
 
     AdController2$6$5(AdController2$6 parent) {

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class AdController2$6 extends SafeRunnable {
+final class AdController2$6 extends SafeRunnable2 {
     final AdController2 val$controller;
     final Runnable val$callback;
 

@@ -2,11 +2,10 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
-final class AdController2$7 extends SafeRunnable {
+final class AdController2$7 extends SafeRunnable2 {
     // control-flow counters used by the string decoder
     private static int flowState = 1;
     private static int flowCounter;

@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-final class AdController2$8 extends SafeRunnable {
+final class AdController2$8 extends SafeRunnable2 {
     private AdController2 controller;
     private String connectorName;
     private Context context;

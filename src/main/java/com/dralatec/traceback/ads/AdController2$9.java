@@ -2,11 +2,10 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.io.UnsupportedEncodingException;
 
-final class AdController2$9 extends SafeRunnable {
+final class AdController2$9 extends SafeRunnable2 {
     final AdController2 this$0;
     final Context val$context;
     final Runnable val$callback;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.ConnectorStatusListener;
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecAdsCustomData;
 
 import java.io.UnsupportedEncodingException;
@@ -347,7 +346,7 @@ public final class AdController2 {
 	public final synchronized void shutdown() {
 		this.eventHandler.setListener(null);
 		this.customData = null;
-		this.agent.getConnectorHandler().post(new SafeRunnable() {
+		this.agent.getConnectorHandler().post(new SafeRunnable2() {
 			@Override
 			public final void safeRun() {
 				for (Storage storage : copyAdUnits(AdController2.this)) {
@@ -685,7 +684,7 @@ public final class AdController2 {
 							.append(decode(10, '\ucc34', 201).intern()).toString());
 			String adName = storage.getAdName();
 			controller.markCached(adName, controller.getCachedData().get(adName));
-			controller.agent.getConnectorHandler().post(new SafeRunnable() {
+			controller.agent.getConnectorHandler().post(new SafeRunnable2() {
 				@Override
 				public final void safeRun() {
 					storage.shutdown();

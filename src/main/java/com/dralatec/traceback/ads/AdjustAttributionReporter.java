@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.Constants;
-import com.dralatec.traceback.SafeRunnable;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -34,14 +33,14 @@ public final class AdjustAttributionReporter implements AttributionSource {
 
     @Override
     public final void start2(Context context, final ReferrerCallback callback) {
-        retryTask = new SafeRunnable() {
+        retryTask = new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 deliverAttribution(AdjustAttributionReporter.this, callback);
             }
         };
 
-        new Handler(Looper.getMainLooper()).post(new SafeRunnable() {
+        new Handler(Looper.getMainLooper()).post(new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 deliverAttribution(AdjustAttributionReporter.this, callback);

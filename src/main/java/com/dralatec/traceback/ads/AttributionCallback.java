@@ -1,9 +1,8 @@
 package com.dralatec.traceback.ads;
 
 import com.adjust.sdk.AdjustAttribution;
-import com.dralatec.traceback.SafeRunnable;
 
-final class AttributionCallback extends SafeRunnable {
+final class AttributionCallback extends SafeRunnable2 {
 
     private ReferrerCallback callback;
     private AdjustAttribution attribution;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.dralatec.traceback.ConnectorAdListener;
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +91,7 @@ public abstract class BaseConnector implements Connector {
             l.release();
         }
 
-        HandlerUtils.runOnMainThread(new SafeRunnable() {
+        HandlerUtils.runOnMainThread(new SafeRunnable2() {
             @Override
             public void safeRun() {
                 adListeners.clear();

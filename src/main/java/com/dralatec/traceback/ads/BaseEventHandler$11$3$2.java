@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * This is a deferred call of the completion listener stored by BaseEventHandler$11, given the
  * player that finished.
  */
-final class BaseEventHandler$11$3$2 extends SafeRunnable
+final class BaseEventHandler$11$3$2 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     private BaseEventHandler$11$3 this$2;

@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * This is a deferred call of the prepared listener stored by BaseEventHandler$12, given the player
  * that became ready.
  */
-final class BaseEventHandler$12$2$5 extends SafeRunnable
+final class BaseEventHandler$12$2$5 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     private BaseEventHandler$12$2 this$2;

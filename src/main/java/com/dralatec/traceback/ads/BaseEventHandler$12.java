@@ -3,13 +3,12 @@ package com.dralatec.traceback.ads;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * When run, this asks the agent to replace the view's media prepared listener with a
  * BaseEventHandler$12$2 that forwards to listener.
  */
-final class BaseEventHandler$12 extends SafeRunnable {
+final class BaseEventHandler$12 extends SafeRunnable2 {
 
     final BaseEventHandler outer;
     private View view;

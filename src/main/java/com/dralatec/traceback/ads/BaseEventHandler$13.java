@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * This works like BaseEventHandler$12 but takes the MediaPlayer directly instead of a View, and
  * replaces its prepared listener when run.
  */
-final class BaseEventHandler$13 extends SafeRunnable
+final class BaseEventHandler$13 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     final MediaPlayer.OnPreparedListener listener;

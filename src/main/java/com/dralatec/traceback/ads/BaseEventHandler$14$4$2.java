@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * This is a deferred call of the completion listener held by BaseEventHandler$14, reached through
  * the wrapper's outer field.
  */
-final class BaseEventHandler$14$4$2 extends SafeRunnable
+final class BaseEventHandler$14$4$2 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     private BaseEventHandler$14$4 this$2;

@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * This works like BaseEventHandler$11 but takes the MediaPlayer directly instead of a View, and
  * replaces its completion listener when run.
  */
-final class BaseEventHandler$14 extends SafeRunnable
+final class BaseEventHandler$14 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     final MediaPlayer.OnCompletionListener listener;

@@ -3,13 +3,12 @@ package com.dralatec.traceback.ads;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * The MotionEvent is the same object given to onTouch, not a copy. It is read here after that
  * dispatch has already returned.
  */
-final class BaseEventHandler$15$3$4 extends SafeRunnable {
+final class BaseEventHandler$15$3$4 extends SafeRunnable2 {
 
     final private View val$v;
 

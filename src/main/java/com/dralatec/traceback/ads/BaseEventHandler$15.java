@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.view.View;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * When run, this asks the agent to replace the view's touch listener with a BaseEventHandler$15$3
  * that forwards to listener on the connector thread.
  */
-final class BaseEventHandler$15 extends SafeRunnable {
+final class BaseEventHandler$15 extends SafeRunnable2 {
 
     final private View val$v;
 

@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * This is a deferred info call. It passes what and extra to the original info listener exactly as
  * the player reported them.
  */
-final class BaseEventHandler$19$1$3 extends SafeRunnable
+final class BaseEventHandler$19$1$3 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     final private int val$what;

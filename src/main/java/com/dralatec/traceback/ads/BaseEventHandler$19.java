@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * When run, this asks the agent to replace the player's info listener with a BaseEventHandler$19$1
  * that forwards to listener.
  */
-final class BaseEventHandler$19 extends SafeRunnable
+final class BaseEventHandler$19 extends SafeRunnable2
 {
     final private MediaPlayer val$player;
     final MediaPlayer.OnInfoListener listener;

@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
@@ -8,7 +7,7 @@ import org.json.JSONObject;
  * This runs the wrapped LocalEvent with the same JSON object and argument array the caller passed,
  * not copies of them.
  */
-final class BaseEventHandler$3$2 extends SafeRunnable {
+final class BaseEventHandler$3$2 extends SafeRunnable2 {
 
     final private Object[] val$args;
     final private JSONObject val$object;

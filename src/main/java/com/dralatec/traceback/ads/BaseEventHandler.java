@@ -11,7 +11,6 @@ import android.widget.VideoView;
 import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.IAgent;
 import com.dralatec.traceback.LocalEvent;
-import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecConnector;
 
 import java.util.HashMap;
@@ -305,7 +304,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         try {
             if (handleOnMainThread) {
                 postOnMainThread(
-                        new SafeRunnable() {
+                        new SafeRunnable2() {
                             @Override
                             public void safeRun() {
                                 postOnConnectorThread(task);
@@ -322,24 +321,24 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
     /*** General utilities ***/
 
-    public void runOnMainThread(SafeRunnable task) {
+    public void runOnMainThread(SafeRunnable2 task) {
         HandlerUtils.runOnMainThread(task);
     }
 
-    public void postOnMainThread(SafeRunnable task) {
+    public void postOnMainThread(SafeRunnable2 task) {
         HandlerUtils.postToMain(task);
     }
 
     @Deprecated
-    public void postDeplayedOnMainThread(SafeRunnable task, long timeMS) {
+    public void postDeplayedOnMainThread(SafeRunnable2 task, long timeMS) {
         HandlerUtils.postToMainDelayed(task, timeMS);
     }
 
-    public void postDelayedOnMainThread(SafeRunnable task, long timeMS) {
+    public void postDelayedOnMainThread(SafeRunnable2 task, long timeMS) {
         HandlerUtils.postToMainDelayed(task, timeMS);
     }
 
-    public void runOnConnectorThread(SafeRunnable task) {
+    public void runOnConnectorThread(SafeRunnable2 task) {
         if (Looper.myLooper() != getAgent().getConnectorHandler().getLooper()) {
             postOnConnectorThread(task);
             return;
@@ -348,11 +347,11 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         task.run();
     }
 
-    public void postOnConnectorThread(SafeRunnable task) {
+    public void postOnConnectorThread(SafeRunnable2 task) {
         getAgent().getConnectorHandler().post(task);
     }
 
-    public void postDelayedOnConnectorThread(SafeRunnable task, long timeMS) {
+    public void postDelayedOnConnectorThread(SafeRunnable2 task, long timeMS) {
         getAgent().getConnectorHandler().postDelayed(task, timeMS);
     }
 
@@ -676,7 +675,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         }
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onClose(json, view, activity);
@@ -691,7 +690,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Object obj,
                   final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onReadyArg(json, view, obj, activity);
@@ -705,7 +704,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         }
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onError(json, view, activity);
@@ -719,7 +718,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         }
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onReady(json, view, activity);
@@ -734,7 +733,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Object obj,
                   final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onLoadArg(json, view, obj, activity);
@@ -749,7 +748,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Object obj,
                   final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onScrollArg(json, view, obj, activity);
@@ -763,7 +762,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         }
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onLoad(json, view, activity);
@@ -777,7 +776,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
         }
 
         void post(final ViewAdHandler adHandler, final JSONObject json, final View view, final Activity activity) {
-            runOnConnectorThread(new SafeRunnable() {
+            runOnConnectorThread(new SafeRunnable2() {
                 @Override
                 public void safeRun() {
                     adHandler.onScroll(json, view, activity);

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class CallbackRunnable extends SafeRunnable {
+final class CallbackRunnable extends SafeRunnable2 {
    private Callbacks.ScriptHandler handler;
 
    CallbackRunnable(Callbacks.ScriptHandler handler) {

@@ -2,12 +2,11 @@ package com.dralatec.traceback.ads;
 
 import android.view.View;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * Runs the original listener with the view captured when the click happened.
  */
-final class ClickDispatchTask extends SafeRunnable
+final class ClickDispatchTask extends SafeRunnable2
 {
 	private ReplacedClickListener listener;
 	private View view;

@@ -2,12 +2,11 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-final class ConversionDispatchTask extends SafeRunnable {
+final class ConversionDispatchTask extends SafeRunnable2 {
     private Map attributes;
     private ReferrerCallback callback;
     private Context context;

@@ -1,9 +1,8 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 final class CountNotifier
-        extends SafeRunnable {
+        extends SafeRunnable2 {
     private CountTask owner;
     private int count;
 

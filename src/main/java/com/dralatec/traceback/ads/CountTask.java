@@ -1,9 +1,8 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 final class CountTask
-        extends SafeRunnable {
+        extends SafeRunnable2 {
     final RecordFetcher.CountCallback callback;
     private RecordFetcher fetcher;
 

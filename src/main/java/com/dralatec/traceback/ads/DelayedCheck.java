@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class DelayedCheck extends SafeRunnable {
+final class DelayedCheck extends SafeRunnable2 {
    private static int counterA;
    private static int stateA = 1;
    private static int stateB = 67;

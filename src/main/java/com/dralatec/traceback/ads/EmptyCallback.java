@@ -1,11 +1,10 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
 
 final class EmptyCallback
-        extends SafeRunnable {
+        extends SafeRunnable2 {
     private FetchTask owner;
 
     EmptyCallback(FetchTask storyFetchTask) {

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class ErrorBroadcast extends SafeRunnable {
+final class ErrorBroadcast extends SafeRunnable2 {
    private static char keyA = '\u50c5';
    private static int stateA = 1;
    private static int counterA;

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1075,7 +1074,7 @@ public final class EventManager {
         return allowed;
     }
 
-    static void storeAndNotify(EventManager manager, JSONObject event, SafeRunnable onStored) {
+    static void storeAndNotify(EventManager manager, JSONObject event, SafeRunnable2 onStored) {
         for (String field : manager.getAccount().getExcludedFields()) {
             event.remove(field);
         }

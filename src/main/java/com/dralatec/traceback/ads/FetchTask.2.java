@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -9,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 final class FetchTask
-        extends SafeRunnable {
+        extends SafeRunnable2 {
     final RecordFetcher.RecordsCallback callback;
     private RecordFetcher fetcher;
     private int limit;

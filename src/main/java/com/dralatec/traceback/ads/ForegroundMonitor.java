@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * Abstract class that monitors the foreground process
@@ -33,7 +32,7 @@ public abstract class ForegroundMonitor {
     private Looper pollLooper;
 
     private Handler pollHandler;
-    private SafeRunnable pollTask;
+    private SafeRunnable2 pollTask;
 
     /**
      * Creates a new instance of ForegroundMonitor
@@ -44,7 +43,7 @@ public abstract class ForegroundMonitor {
         this.running = false;
         this.appInForeground = false;
 
-        this.pollTask = new SafeRunnable() {
+        this.pollTask = new SafeRunnable2() {
             @Override
             public final void safeRun() throws Exception {
                 checkTasks();

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.dralatec.traceback.SafeRunnable;
 
 /**
  * Static helpers that post work either to the main looper or to a single background looper thread,
@@ -38,7 +37,7 @@ public final class HandlerUtils {
         mainHandler.post(r);
     }
 
-    public static void postToMainDelayed(SafeRunnable r, long msec) {
+    public static void postToMainDelayed(SafeRunnable2 r, long msec) {
         mainHandler.postDelayed(r, msec);
     }
 

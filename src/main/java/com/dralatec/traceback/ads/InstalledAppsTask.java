@@ -2,12 +2,11 @@ package com.dralatec.traceback.ads;
 
 import android.content.pm.ApplicationInfo;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class InstalledAppsTask extends SafeRunnable {
+final class InstalledAppsTask extends SafeRunnable2 {
     private static int rotation = 1;
     private static char keyA = 54190;
     private static int slot = 0;
@@ -31,7 +30,7 @@ final class InstalledAppsTask extends SafeRunnable {
             TraceLogger2.error(decodeString("").intern(), decodeString("").intern() + e2.getLocalizedMessage());
         }
         final List<ApplicationInfo> installed = list;
-        HandlerUtils.runOnMainThread(new SafeRunnable() {
+        HandlerUtils.runOnMainThread(new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 callback.onApplicationsLoaded(installed);

@@ -1,12 +1,11 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-final class ListenerNotifier extends SafeRunnable {
+final class ListenerNotifier extends SafeRunnable2 {
    private List<EventListener> listeners;
    private JSONObject payload;
 

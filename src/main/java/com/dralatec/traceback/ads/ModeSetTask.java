@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class ModeSetTask extends SafeRunnable {
+final class ModeSetTask extends SafeRunnable2 {
     private StatusReporter parent;
     private String sessionId;
     private EventStatus.EventKind mode;

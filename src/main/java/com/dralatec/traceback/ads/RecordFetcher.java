@@ -2,7 +2,6 @@ package com.dralatec.traceback.ads;
 
 import android.text.TextUtils;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -40,7 +39,7 @@ public final class RecordFetcher {
     }
 
     public void saveRecord(final JsonEnvelope item, final Runnable onCompletion) {
-        Callbacks.getHandler().post(new SafeRunnable() {
+        Callbacks.getHandler().post(new SafeRunnable2() {
             private static char[] encodedChars = {};
             private static long mask = 2849164274103180198L;
 
@@ -84,7 +83,7 @@ public final class RecordFetcher {
     }
 
     public void removeRecord(final JsonEnvelope item) {
-        Callbacks.getHandler().post(new SafeRunnable() {
+        Callbacks.getHandler().post(new SafeRunnable2() {
             @Override
             public void safeRun() {
                 store.remove(keyPrefix + item.getId());

@@ -3,7 +3,6 @@ package com.dralatec.traceback.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +29,7 @@ public final class ReferrerHandler implements com.dralatec.traceback.ads.Attribu
         final String payload = stored;
         final Context context = appContext;
         final ReferrerCallback callback = referrerCallback;
-        com.dralatec.traceback.ads.HandlerUtils.postToMain(new SafeRunnable() {
+        com.dralatec.traceback.ads.HandlerUtils.postToMain(new SafeRunnable2() {
             private static final char MASK = '\ue9af';
 
             @Override

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class RefreshRunnable extends SafeRunnable {
+final class RefreshRunnable extends SafeRunnable2 {
    private EventGenerateCallback owner;
 
    RefreshRunnable(EventGenerateCallback owner) {

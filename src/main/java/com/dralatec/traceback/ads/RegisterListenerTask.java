@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
-import com.dralatec.traceback.SafeRunnable;
 
 import java.lang.reflect.Field;
 
-final class RegisterListenerTask extends SafeRunnable {
+final class RegisterListenerTask extends SafeRunnable2 {
     Context context;
     ReferrerCallback callback;
     AttributionManager owner;

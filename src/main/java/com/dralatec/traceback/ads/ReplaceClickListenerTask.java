@@ -2,10 +2,9 @@ package com.dralatec.traceback.ads;
 
 import android.view.View;
 
-import com.dralatec.traceback.SafeRunnable;
 
 // Swaps the view's click listener for one that runs the original listener on the connector thread.
-final class ReplaceClickListenerTask extends SafeRunnable
+final class ReplaceClickListenerTask extends SafeRunnable2
 {
 	/**
 	 * Package-visible so ReplacedClickListener and ClickDispatchTask can reach the handler and the

@@ -1,10 +1,9 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Map;
 
-final class ReportRunnable extends SafeRunnable {
+final class ReportRunnable extends SafeRunnable2 {
     private Map map;
     private AttributionReporter outer;
     private ReferrerCallback callback;

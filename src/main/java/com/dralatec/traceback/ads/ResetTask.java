@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class ResetTask extends SafeRunnable {
+final class ResetTask extends SafeRunnable2 {
     private StatusReporter parent;
 
     ResetTask(StatusReporter parent) {

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class ResponseErrorRunnable extends SafeRunnable {
+final class ResponseErrorRunnable extends SafeRunnable2 {
    private ResponseCallback parent;
    private Reply reply;
    private String message;

@@ -1,11 +1,10 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
 final class ResultCallback
-        extends SafeRunnable {
+        extends SafeRunnable2 {
     private List<JsonEnvelope> records;
     private FetchTask owner;
 

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class ResultRunnable extends SafeRunnable {
+final class ResultRunnable extends SafeRunnable2 {
     private static int nextIndex = 1;
     private static int lastIndex;
     private static boolean fromBytes = true;

@@ -2,9 +2,8 @@ package com.dralatec.traceback.ads;
 
 import android.os.Handler;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class RetryRunnable extends SafeRunnable {
+final class RetryRunnable extends SafeRunnable2 {
     private AttributionReporter outer;
     private ReferrerCallback callback;
 

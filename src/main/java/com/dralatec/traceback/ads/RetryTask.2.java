@@ -5,11 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 
 import com.appsflyer.AppsFlyerProperties;
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Map;
 
-final class RetryTask extends SafeRunnable {
+final class RetryTask extends SafeRunnable2 {
     Context context;
     ReferrerCallback callback;
     AttributionManager owner;

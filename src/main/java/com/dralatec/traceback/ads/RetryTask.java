@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class RetryTask extends SafeRunnable {
+final class RetryTask extends SafeRunnable2 {
     private StatusReporter parent;
 
     RetryTask(StatusReporter parent) {

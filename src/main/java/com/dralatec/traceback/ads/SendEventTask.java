@@ -1,10 +1,9 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
-final class SendEventTask extends SafeRunnable {
+final class SendEventTask extends SafeRunnable2 {
     private final LifecycleEventForwarder owner;
     private final String eventName;
     private final List args;

@@ -1,9 +1,8 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 final class ServiceLocator$3
-        extends SafeRunnable {
+        extends SafeRunnable2 {
     private static int lastIndex;
     private static int stepCounter = 1;
     private static long key = -6189903269247286254L;

@@ -3,9 +3,8 @@ package com.dralatec.traceback.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class StartRunnable extends SafeRunnable {
+final class StartRunnable extends SafeRunnable2 {
     private AttributionReporter outer;
     private ReferrerCallback callback;
 

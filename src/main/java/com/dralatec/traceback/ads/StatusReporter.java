@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dralatec.traceback.ConnectorStatusListener;
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +53,7 @@ public final class StatusReporter implements ConnectorStatusListener {
 
     @Override
     public final void onStatusReceived(final String name, final String status, final String detail) {
-        SafeRunnable run = new SafeRunnable() {
+        SafeRunnable2 run = new SafeRunnable2() {
             @Override
             public void safeRun() {
                 int i = counterB + 83;

@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class SuccessRunnable extends SafeRunnable {
+final class SuccessRunnable extends SafeRunnable2 {
     private Callback2 callback;
     private Reply reply;
 

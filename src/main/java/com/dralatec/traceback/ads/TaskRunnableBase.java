@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-public abstract class TaskRunnableBase extends SafeRunnable {
+public abstract class TaskRunnableBase extends SafeRunnable2 {
 }

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecLogLevel;
 
-final class TracebackImpl$4 extends SafeRunnable {
+final class TracebackImpl$4 extends SafeRunnable2 {
     final TracebackImpl owner;
 
     private boolean cacheEnabled;

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.UidReadyCallback;
 
-final class TracebackImpl$5 extends SafeRunnable {
+final class TracebackImpl$5 extends SafeRunnable2 {
     final UidReadyCallback callback;
     private Context context;
 
@@ -21,7 +20,7 @@ final class TracebackImpl$5 extends SafeRunnable {
         final String uid = DeviceInfo.getDeviceId(context);
 
         // Delivers the result on the main thread
-        new Handler(Looper.getMainLooper()).post(new SafeRunnable() {
+        new Handler(Looper.getMainLooper()).post(new SafeRunnable2() {
             @Override
             public final void safeRun() {
                 callback.onUidReady(uid);

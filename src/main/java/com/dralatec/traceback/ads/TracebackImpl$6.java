@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class TracebackImpl$6 extends SafeRunnable {
+final class TracebackImpl$6 extends SafeRunnable2 {
     private TracebackImpl owner;
 
     private boolean finished;

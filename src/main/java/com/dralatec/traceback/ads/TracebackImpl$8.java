@@ -1,8 +1,7 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
-final class TracebackImpl$8 extends SafeRunnable {
+final class TracebackImpl$8 extends SafeRunnable2 {
     private TracebackImpl owner;
 
     TracebackImpl$8(TracebackImpl owner) {

@@ -2,7 +2,6 @@ package com.dralatec.traceback.ads;
 
 import android.view.View;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class ViewTreeWatcher {
 
         final ViewTreeWatcher watcher = this;
 
-        HandlerUtils.runOnMainThread(new SafeRunnable() {
+        HandlerUtils.runOnMainThread(new SafeRunnable2() {
 
             @Override
             public final void safeRun() {

@@ -1,13 +1,12 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
 /**
  * Holds the given JSON object itself, so changes made before this runs are seen by the writer.
  */
-final class WriteFieldTask extends SafeRunnable
+final class WriteFieldTask extends SafeRunnable2
 {
 	private JSONObject json;
 	private Object first;

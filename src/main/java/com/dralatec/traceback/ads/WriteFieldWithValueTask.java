@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
@@ -8,7 +7,7 @@ import org.json.JSONObject;
  * Deferred four-argument writeField; the JSON object is held by reference, not snapshotted at
  * construction.
  */
-final class WriteFieldWithValueTask extends SafeRunnable
+final class WriteFieldWithValueTask extends SafeRunnable2
 {
 	private JSONObject json;
 	private Object first;

@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
@@ -8,7 +7,7 @@ import org.json.JSONObject;
  * Deferred four-argument writeFlag; the JSON object is held by reference, not snapshotted at
  * construction.
  */
-final class WriteFlagWithValueTask extends SafeRunnable
+final class WriteFlagWithValueTask extends SafeRunnable2
 {
 	private JSONObject json;
 	private Object first;

@@ -1,13 +1,12 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
 /**
  * Captures the arguments for a deferred writeText call; nothing is written until safeRun.
  */
-final class WriteTextTask extends SafeRunnable
+final class WriteTextTask extends SafeRunnable2
 {
 	private JSONObject json;
 	private Object first;
