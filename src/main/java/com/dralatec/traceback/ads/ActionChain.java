@@ -4,16 +4,16 @@ public abstract class ActionChain {
     private static int stateIndexA = 1;
     private static long xorKey = -7664866751509712209L;
     private static int stateIndexB = 0;
-    private TraceText parent;
+    private Descriptor parent;
 
-    public abstract JsonValue invoke(Scope scope, AdEventRouter adEventRouter);
+    public abstract JsonValue invoke(ActionContext scope, ConnectorContext adEventRouter);
 
-    public ActionChain(TraceText parent) {
+    public ActionChain(Descriptor parent) {
         this.parent = parent;
     }
 
     // Follows results that are themselves chains until a plain value is produced.
-    public final JsonValue run(Scope scope, AdEventRouter router) {
+    public final JsonValue run(ActionContext scope, ConnectorContext router) {
         ActionChain chain = this;
         while (true) {
             JsonValue result = chain.invoke(scope, router);

@@ -904,14 +904,14 @@ public final class AdKitBridge extends AdapterHandle {
 
     class SnapAdEventForwarder implements SnapAdEventListener, Supplier {
 
-        private static int counter = 1;
-        private static boolean flagA = true;
+        private int counter = 1;
+        private boolean flagA = true;
 
-        private static boolean flagB = true;
-        private static int guardA = 0;
+        private boolean flagB = true;
+        private int guardA = 0;
 
-        private static int keyOffset = 34;
-        private static char[] charTable = {};
+        private int keyOffset = 34;
+        private char[] charTable = {};
         private AdKitBridge owner;
         private SnapAdEventListener delegate;
         private NativeCallback context;
@@ -957,7 +957,7 @@ public final class AdKitBridge extends AdapterHandle {
         }
 
 
-        private static String decodeString(int offset, String t, int[] keys, String encoded) {
+        private String decodeString(int offset, String t, int[] keys, String encoded) {
             byte[] enc = encoded != null ? encoded.getBytes(StandardCharsets.ISO_8859_1) : null;
             char[] chrs = t != null ? t.toCharArray() : null;
 
@@ -1001,10 +1001,10 @@ public final class AdKitBridge extends AdapterHandle {
 
     class PlaybackEventForwarder implements PlaybackCorePlayerEventListener, Supplier {
 
-        private static int guardB = 0;
-        private static int guardA = 1;
+        private int guardB = 0;
+        private int guardA = 1;
 
-        private static int[] keyWords = {};
+        private int[] keyWords = {};
         private AdKitBridge owner;
         private PlaybackCorePlayerEventListener delegate;
         private NativeCallback context;
@@ -1152,7 +1152,7 @@ public final class AdKitBridge extends AdapterHandle {
         }
 
 
-        private static String decodeString(int[] keys, int len) {
+        private String decodeString(int[] keys, int len) {
             int step = guardA + 25;
             guardB = step % 128;
 

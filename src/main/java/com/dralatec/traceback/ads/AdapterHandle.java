@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public abstract class AdapterHandle extends BaseBinder implements WebBridgeHandler {
+public abstract class AdapterHandle extends BaseBinder implements FunctionInvoker {
 
 	private Map<String, Handler2> handlers;
 

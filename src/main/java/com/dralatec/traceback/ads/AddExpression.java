@@ -5,7 +5,7 @@ package com.dralatec.traceback.ads;
  */
 public final class AddExpression extends BinaryExpression {
 
-    public AddExpression(ParseNode left, ParseNode right,
+    public AddExpression(ActionChain left, ActionChain right,
                          Descriptor descriptor) {
         super(left, right, descriptor);
     }

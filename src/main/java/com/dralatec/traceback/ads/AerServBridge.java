@@ -487,11 +487,11 @@ public final class AerServBridge extends AdapterHandle {
     }
 
     class AerServEventHandler implements com.aerserv.sdk.AerServEventListener,
-            ListenerWrapper {
-        private static int opaqueSeed = 1;
-        private static int opaqueState;
-        private static char gridKey = '\u0004';
-        private static char[] table = {};
+            Supplier {
+        private int opaqueSeed = 1;
+        private int opaqueState;
+        private char gridKey = '\u0004';
+        private char[] table = {};
         private NativeCallback context;
         private com.aerserv.sdk.AerServEventListener listener;
         private AerServBridge bridge = AerServBridge.this;
@@ -548,7 +548,7 @@ public final class AerServBridge extends AdapterHandle {
         }
 
         // Decodes a string by substituting character pairs through the grid table
-        private static String decode(byte offset, int length, String s) {
+        private String decode(byte offset, int length, String s) {
             char[] input = (char[]) ((s != null ? 52 : 29) == 52 ? s.toCharArray() : s);
             char[] symbols = AerServEventHandler.table;
             char key = gridKey;
@@ -609,13 +609,13 @@ public final class AerServBridge extends AdapterHandle {
     }
 
     class VastPlayerHandler implements com.aerserv.sdk.view.vastplayer.VastPlayerListener,
-            ListenerWrapper {
-        private static char keyThird = '\ud925';
-        private static int opaqueSeed = 1;
-        private static char keyFourth = '\u4327';
-        private static int opaqueState;
-        private static char keyFirst = '\u5159';
-        private static char keySecond = '\u0213';
+            Supplier {
+        private char keyThird = '\ud925';
+        private int opaqueSeed = 1;
+        private char keyFourth = '\u4327';
+        private int opaqueState;
+        private char keyFirst = '\u5159';
+        private char keySecond = '\u0213';
         private NativeCallback context;
         private com.aerserv.sdk.view.vastplayer.VastPlayerListener listener;
         private AerServBridge bridge = AerServBridge.this;
@@ -849,7 +849,7 @@ public final class AerServBridge extends AdapterHandle {
         }
 
         // Decrypts the string two characters at a time; the first decrypted char holds the length
-        private static String decode(String s) {
+        private String decode(String s) {
             int step = opaqueSeed + 25;
             opaqueState = step % 128;
             int parity = step % 2;
@@ -877,11 +877,11 @@ public final class AerServBridge extends AdapterHandle {
     }
 
     class VpaidPlayerHandler implements com.aerserv.sdk.view.vastplayer.VpaidPlayerListener,
-            ListenerWrapper {
-        private static int opaqueSeed = 1;
-        private static int opaqueState;
-        private static char gridKey = '\u0005';
-        private static char[] table = {};
+            Supplier {
+        private int opaqueSeed = 1;
+        private int opaqueState;
+        private char gridKey = '\u0005';
+        private char[] table = {};
         private NativeCallback context;
         private com.aerserv.sdk.view.vastplayer.VpaidPlayerListener listener;
         private AerServBridge bridge = AerServBridge.this;
@@ -1044,7 +1044,7 @@ public final class AerServBridge extends AdapterHandle {
         }
 
         // Decodes a string by substituting character pairs through the grid table
-        private static String decode(byte offset, int length, String s) {
+        private String decode(byte offset, int length, String s) {
             char[] input = (char[]) ((s != null ? 0 : 1) == 0 ? s.toCharArray() : s);
             char[] symbols = VpaidPlayerHandler.table;
             char key = gridKey;
@@ -1117,14 +1117,14 @@ public final class AerServBridge extends AdapterHandle {
     }
 
     class CompanionAdHandler
-            implements com.aerserv.sdk.view.vastplayer.CompanionAdListener, ListenerWrapper {
-        private static int opaqueSeed = 1;
-        private static short[] encodedShorts;
-        private static int opaqueState;
-        private static int lengthBias = 78;
-        private static byte[] encodedBytes = {};
-        private static int indexBase = 714926774;
-        private static int charBase = 12502022;
+            implements com.aerserv.sdk.view.vastplayer.CompanionAdListener, Supplier {
+        private int opaqueSeed = 1;
+        private short[] encodedShorts;
+        private int opaqueState;
+        private int lengthBias = 78;
+        private byte[] encodedBytes = {};
+        private int indexBase = 714926774;
+        private int charBase = 12502022;
         private NativeCallback context;
         private com.aerserv.sdk.view.vastplayer.CompanionAdListener listener;
         private AerServBridge bridge = AerServBridge.this;
@@ -1200,7 +1200,7 @@ public final class AerServBridge extends AdapterHandle {
         }
 
         // Rebuilds a string from delta-encoded table entries
-        private static String decode(int firstChar, int length, byte mask, int index, short delta) {
+        private String decode(int firstChar, int length, byte mask, int index, short delta) {
             StringBuilder builder = new StringBuilder();
             int count = length + lengthBias;
             int fromTable;
@@ -1273,10 +1273,10 @@ public final class AerServBridge extends AdapterHandle {
     }
 
     class PlayPauseHandler implements com.aerserv.sdk.controller.listener.PlayPauseListener,
-            ListenerWrapper {
-        private static int opaqueSeed = 1;
-        private static int opaqueState;
-        private static char[] table = {};
+            Supplier {
+        private int opaqueSeed = 1;
+        private int opaqueState;
+        private char[] table = {};
         private NativeCallback context;
         private com.aerserv.sdk.controller.listener.PlayPauseListener listener;
         private AerServBridge bridge = AerServBridge.this;
@@ -1381,7 +1381,7 @@ public final class AerServBridge extends AdapterHandle {
         }
 
         // Decodes a slice of the table using bit flags, rotation, reversal and a shift
-        private static String decode(boolean reverse, String s, int[] params) {
+        private String decode(boolean reverse, String s, int[] params) {
             byte[] bits;
             try {
                 bits = (byte[]) ((s != null ? 84 : 90) != 90 ? s.getBytes("") : s);

@@ -236,10 +236,10 @@ public final class AmazonAdsBridge extends AdapterHandle {
     }
 
     @Override
-    final Map<String, AdapterHandle.Handler> getHandlers() {
-        Map<String, AdapterHandle.Handler> hashMap = new HashMap<>();
+    final Map<String, AdapterHandle.Handler2> getHandlers() {
+        Map<String, AdapterHandle.Handler2> hashMap = new HashMap<>();
         // Maps an ad type name to its AdProperties.AdType value.
-        hashMap.put(decodeString(13, '\0', 222).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(13, '\0', 222).intern(), new AdapterHandle.Handler2() {
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
                 AdProperties.AdType adType = null;
@@ -307,7 +307,7 @@ public final class AmazonAdsBridge extends AdapterHandle {
                 return adType;
             }
         });
-        hashMap.put(decodeString(13, '\uf3e3', 235).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(13, '\uf3e3', 235).intern(), new AdapterHandle.Handler2() {
 
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
@@ -325,7 +325,7 @@ public final class AmazonAdsBridge extends AdapterHandle {
                 return null;
             }
         });
-        hashMap.put(decodeString(18, '\u5022', 248).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(18, '\u5022', 248).intern(), new AdapterHandle.Handler2() {
 
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
@@ -335,7 +335,7 @@ public final class AmazonAdsBridge extends AdapterHandle {
                 return wrapper;
             }
         });
-        hashMap.put(decodeString(25, '\0', 266).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(25, '\0', 266).intern(), new AdapterHandle.Handler2() {
 
             @Override
             public Object handle(List<Object> list, NativeCallback nativeCallback) {
@@ -377,9 +377,9 @@ public final class AmazonAdsBridge extends AdapterHandle {
     }
 
     class ListenerWrapper implements AdListener, Supplier {
-        private static char[] charTable = {};
-        private static int stateIndex = 1;
-        private static int stateCounter = 0;
+        private char[] charTable = {};
+        private int stateIndex = 1;
+        private int stateCounter = 0;
         private NativeCallback callContext;
         private AdListener listener;
 
@@ -492,7 +492,7 @@ public final class AmazonAdsBridge extends AdapterHandle {
         }
 
         // Decodes a string from the character table using the given layout and flag bytes.
-        private static String decodeString(boolean reverse, String flags, int[] layout) {
+        private String decodeString(boolean reverse, String flags, int[] layout) {
             Object source = flags;
             int index = 0;
             if (flags != null) {
@@ -585,10 +585,10 @@ public final class AmazonAdsBridge extends AdapterHandle {
     }
 
     class ActivityAdapterWrapper implements AdActivity.AdActivityAdapter, Supplier {
-        private static char[] charTable = {};
-        private static long decodeKey = 586469064894834884L;
-        private static int stateIndex = 1;
-        private static int stateCounter = 0;
+        private char[] charTable = {};
+        private long decodeKey = 586469064894834884L;
+        private int stateIndex = 1;
+        private int stateCounter = 0;
         private AdActivity.AdActivityAdapter adapter;
         private NativeCallback callContext;
 
@@ -802,7 +802,7 @@ public final class AmazonAdsBridge extends AdapterHandle {
         }
 
         // Decodes a string from this wrapper's character table.
-        private static String decodeString(int length, char encodedChecksum, int encodedShift) {
+        private String decodeString(int length, char encodedChecksum, int encodedShift) {
             int step = stateCounter + 55;
             stateIndex = step % 128;
             char[] cArr = new char[length];

@@ -11,7 +11,7 @@ public final class AndExpression extends BinaryExpression
     private static int branchIndex = 1;
     private static long longMask = -7543394533816306371L;
 
-    public AndExpression(ParseNode left, ParseNode right, Descriptor descriptor) {
+    public AndExpression(ActionChain left, ActionChain right, Descriptor descriptor) {
         super(left, right, descriptor);
     }
 

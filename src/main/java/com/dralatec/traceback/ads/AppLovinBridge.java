@@ -240,7 +240,7 @@ public final class AppLovinBridge extends AdapterHandle {
 
     // Each bridge below reports a callback first and then forwards it to the wrapped listener, if any.
 
-    class RewardedListenerBridge implements MaxRewardedAdListener, ListenerWrapper {
+    class RewardedListenerBridge implements MaxRewardedAdListener, Supplier {
         private static char eventMask = '\u8fce';
         private static int eventSalt;
         private static long eventSeed;
@@ -325,7 +325,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -347,7 +347,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class VideoPlaybackBridge implements AppLovinAdVideoPlaybackListener, ListenerWrapper {
+    class VideoPlaybackBridge implements AppLovinAdVideoPlaybackListener, Supplier {
         private static long eventSeed = -4635471636292120222L;
         private AppLovinAdVideoPlaybackListener mListener;
         private NativeCallback mCallback;
@@ -374,7 +374,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -388,7 +388,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class AdViewListenerBridge implements MaxAdViewAdListener, ListenerWrapper {
+    class AdViewListenerBridge implements MaxAdViewAdListener, Supplier {
         private static char[] eventChars = {};
         private MaxAdViewAdListener mListener;
         private NativeCallback mCallback;
@@ -463,7 +463,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -517,7 +517,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class AdViewEventBridge implements AppLovinAdViewEventListener, ListenerWrapper {
+    class AdViewEventBridge implements AppLovinAdViewEventListener, Supplier {
         private static int[] eventKey = {};
         private AppLovinAdViewEventListener mListener;
         private NativeCallback mCallback;
@@ -560,7 +560,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -585,7 +585,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    final class WebViewEventBridge implements AppLovinWebViewActivity.EventListener, ListenerWrapper {
+    final class WebViewEventBridge implements AppLovinWebViewActivity.EventListener, Supplier {
         private static int[] eventKey = {};
         private AppLovinWebViewActivity.EventListener mListener;
         private NativeCallback mCallback;
@@ -604,7 +604,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -629,7 +629,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class AdRewardBridge implements AppLovinAdRewardListener, ListenerWrapper {
+    class AdRewardBridge implements AppLovinAdRewardListener, Supplier {
         private static char[] eventChars = {};
         private AppLovinAdRewardListener mListener;
         private NativeCallback mCallback;
@@ -680,7 +680,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -734,7 +734,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class AdDisplayBridge implements AppLovinAdDisplayListener, ListenerWrapper {
+    class AdDisplayBridge implements AppLovinAdDisplayListener, Supplier {
         private static char[] eventChars = {};
         private static long eventSeed = 8376833486029643597L;
         private AppLovinAdDisplayListener mListener;
@@ -762,7 +762,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -775,7 +775,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class AdClickBridge implements AppLovinAdClickListener, ListenerWrapper {
+    class AdClickBridge implements AppLovinAdClickListener, Supplier {
         private static int[] eventKey = {};
         private AppLovinAdClickListener mListener;
         private NativeCallback mCallback;
@@ -794,7 +794,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 
@@ -819,7 +819,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
     }
 
-    class AdListenerBridge implements MaxAdListener, ListenerWrapper {
+    class AdListenerBridge implements MaxAdListener, Supplier {
         private static long eventSeed = 5262272862416134361L;
         private MaxAdListener mListener;
         private NativeCallback mCallback;
@@ -878,7 +878,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object getValue() {
             return mListener;
         }
 

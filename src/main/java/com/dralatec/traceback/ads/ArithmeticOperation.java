@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public abstract class ArithmeticOperation extends BinaryExpression {
-    public ArithmeticOperation(ParseNode leftHand, ParseNode rightHand, Descriptor expected) {
+    public ArithmeticOperation(ActionChain leftHand, ActionChain rightHand, Descriptor expected) {
         super(leftHand, rightHand, expected);
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class AssignExpr extends BinaryExpression2 {
-    private ParseNode value;
+    private ActionChain value;
     private static int counter;
     private static int offset;
     private static int counterB = 1;
@@ -16,7 +16,7 @@ public final class AssignExpr extends BinaryExpression2 {
         offset = 62;
     }
 
-    public AssignExpr(ParseNode obj, ParseNode index, ParseNode value, Descriptor descriptor) {
+    public AssignExpr(ActionChain obj, ActionChain index, ActionChain value, Descriptor descriptor) {
         super(obj, index, descriptor);
         this.value = value;
     }
@@ -109,8 +109,8 @@ public final class AssignExpr extends BinaryExpression2 {
             if (!super.equals(o)) {
                 return false;
             }
-            ParseNode obj = this.value;
-            ParseNode obj2 = ((AssignExpr) o).value;
+            ActionChain obj = this.value;
+            ActionChain obj2 = ((AssignExpr) o).value;
             if (obj != null) {
                 return obj.equals(obj2);
             }
@@ -125,7 +125,7 @@ public final class AssignExpr extends BinaryExpression2 {
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 31;
-        ParseNode obj = this.value;
+        ActionChain obj = this.value;
         int i = 0;
         if (obj != null) {
             counter = (counterB + 119) % 128;

@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
  * Assignment node. It binds the value of the evaluated right side under the target's text, and it
  * returns the whole JsonValue, not just the bound value.
  */
-public final class AssignExpression extends ParseNode {
+public final class AssignExpression extends ActionChain {
 
     // Opaque state counters whose parity selects a branch.
     private static int stateFlagA;
@@ -14,9 +14,9 @@ public final class AssignExpression extends ParseNode {
     private static boolean decodeFromChars = true;
     private static char[] decodeTable = {'\u00a9', '\u00c6'};
     private VariableExpression target;
-    private ParseNode value;
+    private ActionChain value;
 
-    public AssignExpression(VariableExpression target, ParseNode value, Descriptor d) {
+    public AssignExpression(VariableExpression target, ActionChain value, Descriptor d) {
         super(d);
         this.target = target;
         this.value = value;
@@ -106,8 +106,8 @@ public final class AssignExpression extends ParseNode {
                 } else if (that.target != null) {
                     return false;
                 }
-                ParseNode ownValue = this.value;
-                ParseNode otherValue = that.value;
+                ActionChain ownValue = this.value;
+                ActionChain otherValue = that.value;
                 // When this value is null, the nodes are equal only if the other value is also
                 // null.
                 if (ownValue != null) {
@@ -231,7 +231,7 @@ public final class AssignExpression extends ParseNode {
     }
 
     /**
-     * This calls the inherited ParseNode hashCode and bypasses the override in this class.
+     * This calls the inherited ActionChain hashCode and bypasses the override in this class.
      */
     private int superHashCode() {
         return super.hashCode();

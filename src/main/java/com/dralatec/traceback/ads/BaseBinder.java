@@ -96,25 +96,25 @@ public class BaseBinder
         return true;
     }
 
-    protected static ActionBinding findMethodArg(ConnectorContext connectorContext, List<Object> args, int index) throws NoSuchMethodException
+    protected static ScriptRule findMethodArg(ConnectorContext connectorContext, List<Object> args, int index) throws NoSuchMethodException
     {
         int next = stateB + 37;
         stateA = next % 128;
         int parity = next % 2;
-        ActionBinding binding = findMethod(connectorContext, getArg(args, index, String.class));
+        ScriptRule binding = findMethod(connectorContext, getArg(args, index, String.class));
         int after = stateA + 103;
         stateB = after % 128;
         int afterParity = after % 2;
         return binding;
     }
 
-    protected static ActionBinding findMethod(ConnectorContext connectorContext, String methodId) throws NoSuchMethodException
+    protected static ScriptRule findMethod(ConnectorContext connectorContext, String methodId) throws NoSuchMethodException
     {
         int next = stateA + 31;
         stateB = next % 128;
         found:
         {
-            ActionBinding binding;
+            ScriptRule binding;
 
             if ((next % 2 != 0 ? 15 : 30) != 15)
             {

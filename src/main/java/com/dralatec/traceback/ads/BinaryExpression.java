@@ -1,24 +1,24 @@
 package com.dralatec.traceback.ads;
 
-public abstract class BinaryExpression extends ParseNode {
+public abstract class BinaryExpression extends ActionChain {
 
     private static long decodeKey = 4358642210619235609L;
     private static char[] decodeTable = {' '};
 
-    private ParseNode left;
-    private ParseNode right;
+    private ActionChain left;
+    private ActionChain right;
 
-    public BinaryExpression(ParseNode left, ParseNode right, Descriptor descriptor){
+    public BinaryExpression(ActionChain left, ActionChain right, Descriptor descriptor){
         super(descriptor);
         this.left = left;
         this.right = right;
     }
 
-    public final ParseNode getLeft(){
+    public final ActionChain getLeft(){
         return this.left;
     }
 
-    public final ParseNode getRight(){
+    public final ActionChain getRight(){
         return this.right;
     }
 

@@ -1,35 +1,35 @@
 package com.dralatec.traceback.ads;
 
-public abstract class BinaryExpression2 extends ParseNode
+public abstract class BinaryExpression2 extends ActionChain
 {
     private static int branchIndex = 1;
     private static char keyWidth = '\u0002';
     private static int jumpIndex;
     private static char[] alphabet = {'[', ']', '\\', '^'};
-    private ParseNode left;
-    private ParseNode right;
+    private ActionChain left;
+    private ActionChain right;
 
-    BinaryExpression2(ParseNode left, ParseNode right, Descriptor descriptor) {
+    BinaryExpression2(ActionChain left, ActionChain right, Descriptor descriptor) {
         super(descriptor);
         this.left = left;
         this.right = right;
     }
 
-    final ParseNode getLeft() {
+    final ActionChain getLeft() {
         int state = jumpIndex + 3;
         branchIndex = state % 128;
         int parity = state % 2;
-        ParseNode node = left;
+        ActionChain node = left;
         int nextState = branchIndex + 71;
         jumpIndex = nextState % 128;
         int nextParity = nextState % 2;
         return node;
     }
 
-    final ParseNode getRight() {
+    final ActionChain getRight() {
         int state = jumpIndex + 35;
         branchIndex = state % 128;
-        ParseNode node;
+        ActionChain node;
         if ((state % 2 == 0 ? 65 : 94) != 94) {
             node = right;
             try {
@@ -100,12 +100,12 @@ public abstract class BinaryExpression2 extends ParseNode
                 }
             }
             BinaryExpression2 other = (BinaryExpression2) o;
-            ParseNode ownLeft = left;
+            ActionChain ownLeft = left;
             if (ownLeft != null ? !ownLeft.equals(other.left) : other.left != null) {
                 return false;
             }
-            ParseNode ownRight = right;
-            ParseNode otherRight = other.right;
+            ActionChain ownRight = right;
+            ActionChain otherRight = other.right;
             if (ownRight != null) {
                 return ownRight.equals(otherRight);
             }
@@ -142,7 +142,7 @@ public abstract class BinaryExpression2 extends ParseNode
         int leftHash;
         combine: {
             if (parity == 0) {
-                ParseNode ownLeft = left;
+                ActionChain ownLeft = left;
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -162,7 +162,7 @@ public abstract class BinaryExpression2 extends ParseNode
             int stepParity = step % 2;
         }
         int scaled = leftHash * 31;
-        ParseNode ownRight = right;
+        ActionChain ownRight = right;
         if (ownRight != null) {
             rightHash = ownRight.hashCode();
             int step = jumpIndex + 73;

@@ -216,7 +216,7 @@ public class ClassFilter extends ProxyBase {
     }
 
     @Override
-    public final Object invoke(final String str, final List<Object> list,
+    public final Object execute2(final String str, final List<Object> list,
                                final NativeCallback callback, final ActionContext context) {
         switch (str.hashCode()) {
 
@@ -322,7 +322,7 @@ public class ClassFilter extends ProxyBase {
     /**
      * Builds a {@link ClassFilter} step by step.
      */
-    public static class Builder extends ProxyBase.BuilderBase implements WebBridgeHandler {
+    public static class Builder extends ProxyBase.BuilderBase implements FunctionInvoker {
 
         private ClassFilter filter;
         // Counters driving the parity checks throughout this class.
@@ -460,7 +460,7 @@ public class ClassFilter extends ProxyBase {
         }
 
         @Override
-        public final Object invoke(String str, List<Object> list, NativeCallback nativeCallback, ActionContext actionContext) {
+        public final Object execute2(String str, List<Object> list, NativeCallback nativeCallback, ActionContext actionContext) {
             int action;
             switch (str.hashCode()) {
                 case -1347544616:

@@ -1,10 +1,10 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A {@link TypeNode} whose result is an empty {@link JsonValue} marked through
+ * A {@link Step} whose result is an empty {@link JsonValue} marked through
  * {@link JsonValue#enable()}.
  */
-public final class ClearResultExpression extends TypeNode {
+public final class ClearResultExpression extends Step {
 
     @Override
     public JsonValue run(ActionContext ctx, ConnectorContext connectorCtx) {

@@ -7,7 +7,7 @@ public abstract class ComparisonOperation extends BinaryExpression {
 
     abstract boolean isZeroResult(int i);
 
-    public ComparisonOperation(ParseNode obj, ParseNode obj2, Descriptor expected) {
+    public ComparisonOperation(ActionChain obj, ActionChain obj2, Descriptor expected) {
         super(obj, obj2, expected);
     }
 

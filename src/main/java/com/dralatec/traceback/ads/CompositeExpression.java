@@ -3,15 +3,15 @@ package com.dralatec.traceback.ads;
 import java.util.List;
 
 /**
- * A {@link TypeNode} that runs a list of child nodes in a nested {@link ActionContext}, stopping
+ * A {@link Step} that runs a list of child nodes in a nested {@link ActionContext}, stopping
  * at the first result that is flagged, enabled or hidden.
  */
-public final class CompositeExpression extends TypeNode {
+public final class CompositeExpression extends Step {
 
-    private final TypeNode[] children;
+    private final Step[] children;
 
-    public CompositeExpression(List<TypeNode> children) {
-        this.children = new TypeNode[children.size()];
+    public CompositeExpression(List<Step> children) {
+        this.children = new Step[children.size()];
         children.toArray(this.children);
     }
 
@@ -19,7 +19,7 @@ public final class CompositeExpression extends TypeNode {
     public JsonValue run(ActionContext ctx, ConnectorContext connectorCtx) {
         JsonValue result = new JsonValue(null);
         final ActionContext nested = new ActionContext(ctx);
-        for (TypeNode child : this.children) {
+        for (Step child : this.children) {
             result = child.run(nested, connectorCtx);
             if (result.isFlag() || result.isEnabled() || result.isHidden()) {
                 // Stop the calculation...
@@ -33,7 +33,7 @@ public final class CompositeExpression extends TypeNode {
     public String toString() {
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(decode(127,null,null,"").intern());
-        for (TypeNode child : this.children) {
+        for (Step child : this.children) {
             stringBuilder.append(decode(127,null,null,"\u0083\u0083\u0083\u0083").intern())
                     .append(child.toString())
                     .append(decode(127,null,null,"").intern());

@@ -8,11 +8,11 @@ package com.dralatec.traceback.ads;
 public final class ConditionalNode extends Step {
     private static int[] decodeKey = {};
 
-    private ParseNode condition;
+    private ActionChain condition;
     private Step whenTrue;
     private Step whenFalse;
 
-    public ConditionalNode(ParseNode condition, Step whenTrue, Step whenFalse) {
+    public ConditionalNode(ActionChain condition, Step whenTrue, Step whenFalse) {
         this.condition = condition;
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;
@@ -38,7 +38,7 @@ public final class ConditionalNode extends Step {
         sb.append(condition);
         sb.append(decode(new int[]{-1849458723, 2022218142}, 1).intern());
 
-        if (whenTrue instanceof ListNode) {
+        if (whenTrue instanceof CompositeExpression) {
             sb.append(decode(new int[]{-2097441082, 470545469}, 1).intern());
         } else {
             sb.append(decode(new int[]{-28147545, -230104211}, 1).intern());
@@ -46,14 +46,14 @@ public final class ConditionalNode extends Step {
         sb.append(whenTrue);
 
         if (whenFalse != null) {
-            if (whenFalse instanceof ListNode) {
+            if (whenFalse instanceof CompositeExpression) {
                 sb.append(decode(new int[]{-2097441082, 470545469}, 1).intern());
             } else {
                 sb.append(decode(new int[]{-28147545, -230104211}, 1).intern());
             }
 
             sb.append(decode(new int[]{639837965, -1775471405}, 4).intern());
-            if (whenFalse instanceof ListNode) {
+            if (whenFalse instanceof CompositeExpression) {
                 sb.append(decode(new int[]{-2097441082, 470545469}, 1).intern());
             } else {
                 sb.append(decode(new int[]{-28147545, -230104211}, 1).intern());

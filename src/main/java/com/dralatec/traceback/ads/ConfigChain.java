@@ -58,8 +58,8 @@ public final class ConfigChain {
         return field;
     }
 
-    public final ActionBinding findDataValue(final String name) {
-        ActionBinding value;
+    public final ScriptRule findDataValue(final String name) {
+        ScriptRule value;
         ConfigChain level = this;
         do {
             value = level.config.getFunctions().get(name);

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 final class ContextHelper$1 implements JsonTransform {
     private ScriptRule scriptRule;
-    private Scope scope;
+    private ActionContext scope;
     private ConnectorContext connector;
 
-    ContextHelper$1(ScriptRule scriptRule, Scope scope, ConnectorContext connector) {
+    ContextHelper$1(ScriptRule scriptRule, ActionContext scope, ConnectorContext connector) {
         this.scriptRule = scriptRule;
         this.scope = scope;
         this.connector = connector;

@@ -24,7 +24,7 @@ import java.util.List;
  * client, then to the primary one (or to the default implementation when there is no primary)
  */
 public final class DelegatingWebViewClient extends WebViewClient
-        implements WebBridgeHandler, BridgeConfig {
+        implements FunctionInvoker, BridgeConfig {
 
     // Character table the encoded strings are read from
     private static char[] encodedChars;

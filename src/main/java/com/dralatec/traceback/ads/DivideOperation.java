@@ -10,7 +10,7 @@ public final class DivideOperation extends ArithmeticOperation {
     private static int offset = 215;
     private static char[] table = new char[]{'\u0106'};
 
-    public DivideOperation(ParseNode leftHand, ParseNode rightHand, Descriptor expected) {
+    public DivideOperation(ActionChain leftHand, ActionChain rightHand, Descriptor expected) {
         super(leftHand, rightHand, expected);
     }
 

@@ -1,10 +1,10 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A {@link ParseNode} that always evaluates to an empty {@link JsonValue}; one shared instance
+ * A {@link ActionChain} that always evaluates to an empty {@link JsonValue}; one shared instance
  * is available through {@link #getInstance()}.
  */
-public final class EmptyContext extends ParseNode {
+public final class EmptyContext extends ActionChain {
 
     private static int lengthOffset;
     private static byte[] byteTable;

@@ -8,7 +8,7 @@ public final class EqualityOperation extends ComparisonOperation {
     private static char cipherKey2 = '\u797a';
     private static char cipherKey3 = '\u9ada';
 
-    public EqualityOperation(ParseNode obj, ParseNode obj2, Descriptor expected) {
+    public EqualityOperation(ActionChain obj, ActionChain obj2, Descriptor expected) {
         super(obj, obj2, expected);
     }
 

@@ -12,8 +12,8 @@ import java.util.Map;
  * Parses a token list into a tree of statement and expression nodes, sharing equal nodes through caches.
  */
 public final class ExpressionParser {
-    private static Map<ParseNode, ParseNode> nodeCache = new HashMap<>();
-    private static Map<TypeNode, TypeNode> typeCache = new HashMap<>();
+    private static Map<ActionChain, ActionChain> nodeCache = new HashMap<>();
+    private static Map<Step, Step> typeCache = new HashMap<>();
 
     static {
         loadCharTable();
@@ -28,13 +28,13 @@ public final class ExpressionParser {
         this.sourceName = sourceName;
     }
 
-    public final ListNode parseRoot(List<Token> tokens) {
+    public final CompositeExpression parseRoot(List<Token> tokens) {
         tokenIndex = 0;
         expectToken(nextToken(tokens), decodeString(1, '\0', 0).intern(), null, decodeString(42, '\ua5a1', 1).intern());
         return parseCall(tokens);
     }
 
-    private TypeNode parseNode(List<Token> tokens) {
+    private Step parseNode(List<Token> tokens) {
         String keyword = nextToken(tokens).getValue();
         int kind;
         switch (keyword.hashCode()) {
@@ -70,7 +70,7 @@ public final class ExpressionParser {
                 break;
         }
 
-        TypeNode node;
+        Step node;
         switch (kind) {
             case 0:
                 node = new WrapperNode(null);
@@ -78,10 +78,10 @@ public final class ExpressionParser {
 
             case 1: {
                 expectToken(nextToken(tokens), decodeString(1, '\ufd20', 107).intern(), null, decodeString(40, '\u491d', 108).intern());
-                ParseNode parseNode1 = parseExpression(tokens);
+                ActionChain parseNode1 = parseExpression(tokens);
                 expectToken(nextToken(tokens), decodeString(1, '\0', 148).intern(), parseNode1, decodeString(44, '\0', 149).intern());
-                TypeNode parseNode2 = parseNode(tokens);
-                TypeNode parseNode3 = null;
+                Step parseNode2 = parseNode(tokens);
+                Step parseNode3 = null;
                 if (hasMoreTokens(tokens) && peekToken(tokens).matches(decodeString(4, '\u26ce', 193).intern())) {
                     tokenIndex += 1;
                     parseNode3 = parseNode(tokens);
@@ -92,30 +92,30 @@ public final class ExpressionParser {
 
             case 2: {
                 expectToken(nextToken(tokens), decodeString(1, '\ufd20', 107).intern(), null, decodeString(41, '\0', 197).intern());
-                ParseNode initialTests = parseOptionalSuffix(tokens, decodeString(1, '\u45f2', 43).intern());
-                ParseNode expression = parseExpression(tokens);
+                ActionChain initialTests = parseOptionalSuffix(tokens, decodeString(1, '\u45f2', 43).intern());
+                ActionChain expression = parseExpression(tokens);
                 expectToken(nextToken(tokens), decodeString(1, '\u45f2', 43).intern(), expression, decodeString(33, '\0', 238).intern());
-                ParseNode optionalSuffix = parseOptionalSuffix(tokens, decodeString(1, '\0', 148).intern());
+                ActionChain optionalSuffix = parseOptionalSuffix(tokens, decodeString(1, '\0', 148).intern());
                 node = new LoopNode(initialTests, expression, optionalSuffix, parseNode(tokens));
                 break;
             }
 
             case 3: {
                 expectToken(nextToken(tokens), decodeString(1, '\ufd20', 107).intern(), null, decodeString(43, '\0', 307).intern());
-                ParseNode parseNode4 = parseExpression(tokens);
+                ActionChain parseNode4 = parseExpression(tokens);
                 expectToken(nextToken(tokens), decodeString(1, '\0', 148).intern(), null, decodeString(47, '\0', 350).intern());
                 node = new LoopStep(parseNode4, parseNode(tokens));
                 break;
             }
 
             case 4: {
-                TypeNode tryNode;
+                Step tryNode;
                 if (peekToken(tokens).matches(decodeString(1, '\u45f2', 43).intern())) {
                     tryNode = new FlaggedWrapperNode(null);
                 } else {
                     tryNode = new FlaggedWrapperNode(parseExpression(tokens));
                 }
-                TypeNode cachedTryNode = typeCache.get(tryNode);
+                Step cachedTryNode = typeCache.get(tryNode);
                 if (cachedTryNode == null) {
                     typeCache.put(tryNode, tryNode);
                 } else {
@@ -140,7 +140,7 @@ public final class ExpressionParser {
 
             case 8: {
                 expectToken(nextToken(tokens), decodeString(1, '\0', 0).intern(), null, decodeString(44, '\0', 397).intern());
-                ListNode node2 = parseCall(tokens);
+                CompositeExpression node2 = parseCall(tokens);
                 expectToken(nextToken(tokens), decodeString(5, '\uf094', 441).intern(), null, decodeString(53, '\uf741', 446).intern());
                 expectToken(nextToken(tokens), decodeString(1, '\ufd20', 107).intern(), null, decodeString(41, '\0', 499).intern());
                 Token nameToken = nextToken(tokens);
@@ -149,28 +149,28 @@ public final class ExpressionParser {
                 if (!nameToken.getType().equals(expectedType)) {
                     fail(buildError(expectedType.toString(), nameToken.getType().toString(), node2, typeContext), null);
                 }
-                ParseNode node3 = new VariableExpression(nameToken.getValue(), Descriptor.obtain(sourceName, nameToken.getPosition()));
-                ParseNode node4 = nodeCache.get(node3);
+                ActionChain node3 = new VariableExpression(nameToken.getValue(), Descriptor.obtain(sourceName, nameToken.getPosition()));
+                ActionChain node4 = nodeCache.get(node3);
                 if (node4 == null) {
                     node4 = node3;
                     nodeCache.put(node3, node3);
                 }
                 expectToken(nextToken(tokens), decodeString(1, '\0', 148).intern(), null, decodeString(39, '\ubcc0', 567).intern());
                 expectToken(nextToken(tokens), decodeString(1, '\0', 0).intern(), null, decodeString(46, '\u7ce8', 606).intern());
-                ListNode node5 = parseCall(tokens);
+                CompositeExpression node5 = parseCall(tokens);
                 node = new TryCatchStep(node2, node5, (VariableExpression) node4);
                 break;
             }
 
             default: {
                 tokenIndex -= 1;
-                ParseNode parseNode1 = parseExpression(tokens);
+                ActionChain parseNode1 = parseExpression(tokens);
                 expectToken(nextToken(tokens), decodeString(1, '\u45f2', 43).intern(), parseNode1, decodeString(31, '\uf174', 76).intern());
                 node = new WrapperNode(parseNode1);
                 break;
             }
         }
-        TypeNode cached = typeCache.get(node);
+        Step cached = typeCache.get(node);
         if (cached == null) {
             typeCache.put(node, node);
         } else {
@@ -179,8 +179,8 @@ public final class ExpressionParser {
         return node;
     }
 
-    private ParseNode parseOptionalSuffix(List<Token> tokens, String end) {
-        ParseNode suffix = null;
+    private ActionChain parseOptionalSuffix(List<Token> tokens, String end) {
+        ActionChain suffix = null;
         if (!peekToken(tokens).matches(end)) {
             suffix = parseExpression(tokens);
             expectToken(nextToken(tokens), end, suffix, decodeString(36, '\0', 271).intern() + end);
@@ -188,22 +188,22 @@ public final class ExpressionParser {
         return suffix;
     }
 
-    private ListNode parseCall(List<Token> tokens) {
-        List<TypeNode> elements = new ArrayList<>();
+    private CompositeExpression parseCall(List<Token> tokens) {
+        List<Step> elements = new ArrayList<>();
         for (Token lookahead = peekToken(tokens); !lookahead.matches(decodeString(1, '\u27b0', 761).intern()); lookahead = peekToken(tokens)) {
             elements.add(parseNode(tokens));
         }
         tokenIndex += 1;
-        TypeNode mapValue = typeCache.get(new ListNode(elements));
+        Step mapValue = typeCache.get(new CompositeExpression(elements));
         if (mapValue == null) {
-            mapValue = new ListNode(elements);
-            typeCache.put((TypeNode) mapValue, (TypeNode) mapValue);
+            mapValue = new CompositeExpression(elements);
+            typeCache.put((Step) mapValue, (Step) mapValue);
         }
-        return (ListNode) mapValue;
+        return (CompositeExpression) mapValue;
     }
 
-    public final ParseNode parseExpression(List<Token> tokens) {
-        ParseNode root = parsePrefix(tokens);
+    public final ActionChain parseExpression(List<Token> tokens) {
+        ActionChain root = parsePrefix(tokens);
         if (hasMoreTokens(tokens)) {
             Descriptor chronicle = Descriptor.obtain(sourceName, root.getDepth());
             Token navigationOperator = nextToken(tokens);
@@ -223,8 +223,8 @@ public final class ExpressionParser {
             }
             switch (kind) {
                 case 0:
-                    ParseNode andNode = new AndExpression(root, parseExpression(tokens), chronicle);
-                    ParseNode cachedNode = nodeCache.get(andNode);
+                    ActionChain andNode = new AndExpression(root, parseExpression(tokens), chronicle);
+                    ActionChain cachedNode = nodeCache.get(andNode);
                     if (cachedNode == null) {
                         cachedNode = andNode;
                         nodeCache.put(andNode, andNode);
@@ -232,8 +232,8 @@ public final class ExpressionParser {
                     return cachedNode;
 
                 case 1:
-                    ParseNode orNode = new OrNode(root, parseExpression(tokens), chronicle);
-                    ParseNode cachedOrNode = nodeCache.get(orNode);
+                    ActionChain orNode = new Or(root, parseExpression(tokens), chronicle);
+                    ActionChain cachedOrNode = nodeCache.get(orNode);
                     if (cachedOrNode == null) {
                         cachedOrNode = orNode;
                         nodeCache.put(orNode, orNode);
@@ -249,8 +249,8 @@ public final class ExpressionParser {
         }
     }
 
-    private ParseNode parsePrefix(final List<Token> tokens) {
-        ParseNode root = parseMultiplicative(tokens);
+    private ActionChain parsePrefix(final List<Token> tokens) {
+        ActionChain root = parseMultiplicative(tokens);
         if (hasMoreTokens(tokens)) {
             Descriptor chronicle = Descriptor.obtain(sourceName, root.getDepth());
             Token operator = nextToken(tokens);
@@ -288,8 +288,8 @@ public final class ExpressionParser {
                     }
                     break;
             }
-            ParseNode right;
-            ParseNode cached;
+            ActionChain right;
+            ActionChain cached;
             switch (kind) {
                 case 2:
                     right = new NegativeCheck(root, parsePrefix(tokens), chronicle);
@@ -354,8 +354,8 @@ public final class ExpressionParser {
         }
     }
 
-    private ParseNode parseMultiplicative(final List<Token> tokens) {
-        ParseNode root = parseUnary(tokens);
+    private ActionChain parseMultiplicative(final List<Token> tokens) {
+        ActionChain root = parseUnary(tokens);
         if (hasMoreTokens(tokens)) {
             Descriptor chronicle = Descriptor.obtain(sourceName, root.getDepth());
             Token operator = nextToken(tokens);
@@ -373,8 +373,8 @@ public final class ExpressionParser {
                     }
                     break;
             }
-            ParseNode right;
-            ParseNode cached;
+            ActionChain right;
+            ActionChain cached;
             switch (kind) {
                 case 0:
                     right = new AddExpression(root, parseMultiplicative(tokens), chronicle);
@@ -403,8 +403,8 @@ public final class ExpressionParser {
         }
     }
 
-    private ParseNode parseUnary(final List<Token> tokens) {
-        ParseNode root = parsePostfix(tokens);
+    private ActionChain parseUnary(final List<Token> tokens) {
+        ActionChain root = parsePostfix(tokens);
         if (hasMoreTokens(tokens)) {
             Descriptor chronicle = Descriptor.obtain(sourceName, root.getDepth());
             Token operator = nextToken(tokens);
@@ -427,8 +427,8 @@ public final class ExpressionParser {
                     }
                     break;
             }
-            ParseNode right;
-            ParseNode cached;
+            ActionChain right;
+            ActionChain cached;
             switch (kind) {
                 case 0:
                     right = new Multiply(root, parseUnary(tokens), chronicle);
@@ -466,8 +466,8 @@ public final class ExpressionParser {
         }
     }
 
-    private ParseNode parsePostfix(final List<Token> tokens) {
-        ParseNode root = parsePrimary(tokens);
+    private ActionChain parsePostfix(final List<Token> tokens) {
+        ActionChain root = parsePrimary(tokens);
         while (hasMoreTokens(tokens)) {
             Token operator = nextToken(tokens);
             String symbol = operator.getValue();
@@ -501,7 +501,7 @@ public final class ExpressionParser {
         return root;
     }
 
-    private ParseNode parsePrimary(final List<Token> tokens) {
+    private ActionChain parsePrimary(final List<Token> tokens) {
         try {
             Token token = nextToken(tokens);
             Descriptor chronicle = Descriptor.obtain(sourceName, token.getPosition());
@@ -521,17 +521,17 @@ public final class ExpressionParser {
                         }
                         break;
                 }
-                ParseNode identifierNode;
+                ActionChain identifierNode;
                 switch (kind) {
                     case 0:
                         identifierNode = new VariableExpression(identifier, chronicle);
-                        ParseNode cachedIdentifierNode = nodeCache.get(identifierNode);
+                        ActionChain cachedIdentifierNode = nodeCache.get(identifierNode);
                         if (cachedIdentifierNode == null) {
                             cachedIdentifierNode = identifierNode;
                             nodeCache.put(identifierNode, identifierNode);
                         }
                         VariableExpression varExpr = (VariableExpression) cachedIdentifierNode;
-                        ParseNode object = parseExpression(tokens);
+                        ActionChain object = parseExpression(tokens);
                         identifierNode = new AssignExpression(varExpr, object, chronicle);
                         cachedIdentifierNode = nodeCache.get(identifierNode);
                         if (cachedIdentifierNode == null) {
@@ -541,9 +541,9 @@ public final class ExpressionParser {
                         return cachedIdentifierNode;
 
                     case 1:
-                        List<ParseNode> argList = parseList(tokens, decodeString(1, '\0', 148).intern());
+                        List<ActionChain> argList = parseList(tokens, decodeString(1, '\0', 148).intern());
                         identifierNode = new FunctionCall(identifier, argList, chronicle);
-                        ParseNode cachedFuncCall = nodeCache.get(identifierNode);
+                        ActionChain cachedFuncCall = nodeCache.get(identifierNode);
                         if (cachedFuncCall == null) {
                             cachedFuncCall = identifierNode;
                             nodeCache.put(identifierNode, identifierNode);
@@ -553,7 +553,7 @@ public final class ExpressionParser {
                     default:
                         tokenIndex -= 1;
                         identifierNode = new VariableExpression(identifier, chronicle);
-                        ParseNode cachedVarNode = nodeCache.get(identifierNode);
+                        ActionChain cachedVarNode = nodeCache.get(identifierNode);
                         if (cachedVarNode == null) {
                             cachedVarNode = identifierNode;
                             nodeCache.put(identifierNode, identifierNode);
@@ -564,8 +564,8 @@ public final class ExpressionParser {
                 return parseLiteral(token);
             } else if (token.isString()) {
                 String value = token.getValue();
-                ParseNode strNode = new StringExpression(value, chronicle);
-                ParseNode cachedStrNode = nodeCache.get(strNode);
+                ActionChain strNode = new StringExpression(value, chronicle);
+                ActionChain cachedStrNode = nodeCache.get(strNode);
                 if (cachedStrNode == null) {
                     cachedStrNode = strNode;
                     nodeCache.put(strNode, strNode);
@@ -590,8 +590,8 @@ public final class ExpressionParser {
                     case 1:
                         Token dot = nextToken(tokens);
                         expectToken(dot, decodeString(1, '\u6056', 781).intern(), token, decodeString(47, '\ud975', 1020).intern());
-                        ParseNode contextNodeVal = new VariableExpression(decodeString(5, '\u3a5f', 1015).intern(), Descriptor.obtain(sourceName, token.getPosition()));
-                        ParseNode contextNode = nodeCache.get(contextNodeVal);
+                        ActionChain contextNodeVal = new VariableExpression(decodeString(5, '\u3a5f', 1015).intern(), Descriptor.obtain(sourceName, token.getPosition()));
+                        ActionChain contextNode = nodeCache.get(contextNodeVal);
                         if (contextNode == null) {
                             contextNode = contextNodeVal;
                             nodeCache.put(contextNodeVal, contextNodeVal);
@@ -634,13 +634,13 @@ public final class ExpressionParser {
                         }
                         break;
                 }
-                ParseNode operand;
-                ParseNode cachedExpr;
+                ActionChain operand;
+                ActionChain cachedExpr;
                 switch (kind) {
                     case 3:
                         operand = parsePostfix(tokens);
-                        cachedExpr = new EqualityOperation2(operand, chronicle);
-                        ParseNode cachedOperand = nodeCache.get(cachedExpr);
+                        cachedExpr = new Not(operand, chronicle);
+                        ActionChain cachedOperand = nodeCache.get(cachedExpr);
                         if (cachedOperand == null) {
                             cachedOperand = cachedExpr;
                             nodeCache.put(cachedExpr, cachedExpr);
@@ -654,7 +654,7 @@ public final class ExpressionParser {
                             cachedExpr = operand;
                             nodeCache.put(operand, operand);
                         }
-                        ParseNode postfixNode = parsePrimary(tokens);
+                        ActionChain postfixNode = parsePrimary(tokens);
                         operand = new Subtract(cachedExpr, postfixNode, chronicle);
                         cachedExpr = nodeCache.get(operand);
                         if (cachedExpr == null) {
@@ -664,7 +664,7 @@ public final class ExpressionParser {
                         return cachedExpr;
 
                     case 2:
-                        Map<String, ParseNode> map = parseMap(tokens);
+                        Map<String, ActionChain> map = parseMap(tokens);
                         operand = new ObjectExpression(map, chronicle);
                         cachedExpr = nodeCache.get(operand);
                         if (cachedExpr == null) {
@@ -674,7 +674,7 @@ public final class ExpressionParser {
                         return cachedExpr;
 
                     case 1:
-                        List<ParseNode> argList = parseList(tokens, decodeString(1, '\u1d24', 804).intern());
+                        List<ActionChain> argList = parseList(tokens, decodeString(1, '\u1d24', 804).intern());
                         operand = new ListExpression(argList, chronicle);
                         cachedExpr = nodeCache.get(operand);
                         if (cachedExpr == null) {
@@ -686,7 +686,7 @@ public final class ExpressionParser {
                     case 0:
                         operand = parseExpression(tokens);
                         cachedExpr = new WrapperExpression(operand, chronicle);
-                        ParseNode cachedWrapper = nodeCache.get(cachedExpr);
+                        ActionChain cachedWrapper = nodeCache.get(cachedExpr);
                         if (cachedWrapper == null) {
                             cachedWrapper = cachedExpr;
                             nodeCache.put(cachedExpr, cachedExpr);
@@ -707,13 +707,13 @@ public final class ExpressionParser {
         return null;
     }
 
-    private ParseNode parseLiteral(Token token) {
+    private ActionChain parseLiteral(Token token) {
         Descriptor chronicle = Descriptor.obtain(sourceName, token.getPosition());
         if (token.isInteger()) {
             try {
                 int intValue = Integer.parseInt(token.getValue());
-                ParseNode intNode = new IntegerLiteral(intValue, chronicle);
-                ParseNode cachedInt = nodeCache.get(intNode);
+                ActionChain intNode = new IntegerLiteral(intValue, chronicle);
+                ActionChain cachedInt = nodeCache.get(intNode);
                 if (cachedInt == null) {
                     cachedInt = intNode;
                     nodeCache.put(intNode, intNode);
@@ -722,8 +722,8 @@ public final class ExpressionParser {
             } catch (Exception e) {
                 try {
                     long lValue = Long.parseLong(token.getValue());
-                    ParseNode longNode = new LongLiteral(lValue, chronicle);
-                    ParseNode cachedLong = nodeCache.get(longNode);
+                    ActionChain longNode = new LongLiteral(lValue, chronicle);
+                    ActionChain cachedLong = nodeCache.get(longNode);
                     if (cachedLong == null) {
                         cachedLong = longNode;
                         nodeCache.put(longNode, longNode);
@@ -735,8 +735,8 @@ public final class ExpressionParser {
             }
         } else if (token.isDecimal()) {
             double dblValue = Double.parseDouble(token.getValue());
-            ParseNode dblNode = new DoubleLiteral(dblValue, chronicle);
-            ParseNode cachedDbl = nodeCache.get(dblNode);
+            ActionChain dblNode = new DoubleLiteral(dblValue, chronicle);
+            ActionChain cachedDbl = nodeCache.get(dblNode);
             if (cachedDbl == null) {
                 cachedDbl = dblNode;
                 nodeCache.put(dblNode, dblNode);
@@ -744,16 +744,16 @@ public final class ExpressionParser {
             return cachedDbl;
         } else if (token.isBoolean()) {
             boolean bVal = Boolean.parseBoolean(token.getValue());
-            ParseNode boolNode = new BooleanLiteral(bVal, chronicle);
-            ParseNode cachedBool = nodeCache.get(boolNode);
+            ActionChain boolNode = new BooleanLiteral(bVal, chronicle);
+            ActionChain cachedBool = nodeCache.get(boolNode);
             if (cachedBool == null) {
                 cachedBool = boolNode;
                 nodeCache.put(boolNode, boolNode);
             }
             return cachedBool;
         }
-        ParseNode strNode = new StringLiteral(token.getValue(), chronicle);
-        ParseNode cachedStr = nodeCache.get(strNode);
+        ActionChain strNode = new StringLiteral(token.getValue(), chronicle);
+        ActionChain cachedStr = nodeCache.get(strNode);
         if (cachedStr == null) {
             cachedStr = strNode;
             nodeCache.put(strNode, strNode);
@@ -761,23 +761,23 @@ public final class ExpressionParser {
         return cachedStr;
     }
 
-    private ParseNode parseSuffix(ParseNode object, List<Token> tokens) {
+    private ActionChain parseSuffix(ActionChain object, List<Token> tokens) {
         Token identifierToken = nextToken(tokens);
         if (!identifierToken.isIdentifier()) {
             fail(decodeString(28, '\u04e2', 858).intern() + identifierToken, null);
         }
         String identifier = identifierToken.getValue();
         Token operator = nextToken(tokens);
-        List<ParseNode> argList = null;
+        List<ActionChain> argList = null;
         if (operator.matches(decodeString(1, '\0', 770).intern())) {
             argList = parseArgList(tokens);
             expectToken(nextToken(tokens), decodeString(1, '\ufd20', 107).intern(), argList, decodeString(63, '\u5055', 886).intern());
         } else if (!operator.matches(decodeString(1, '\ufd20', 107).intern())) {
             fail(decodeString(27, '\u8824', 949).intern() + operator, null);
         }
-        List<ParseNode> suffixList = parseList(tokens, decodeString(1, '\0', 148).intern());
-        ParseNode methodCall = new MethodCall(object, identifier, argList, suffixList, Descriptor.obtain(identifier, operator.getPosition()));
-        ParseNode cachedMethod = nodeCache.get(methodCall);
+        List<ActionChain> suffixList = parseList(tokens, decodeString(1, '\0', 148).intern());
+        ActionChain methodCall = new MethodCall(object, identifier, argList, suffixList, Descriptor.obtain(identifier, operator.getPosition()));
+        ActionChain cachedMethod = nodeCache.get(methodCall);
         if (cachedMethod == null) {
             cachedMethod = methodCall;
             nodeCache.put(methodCall, methodCall);
@@ -785,17 +785,17 @@ public final class ExpressionParser {
         return cachedMethod;
     }
 
-    private ParseNode parseMemberAccess(final ParseNode object, List<Token> tokens) {
-        final ParseNode index = parseExpression(tokens);
+    private ActionChain parseMemberAccess(final ActionChain object, List<Token> tokens) {
+        final ActionChain index = parseExpression(tokens);
         expectToken(nextToken(tokens), decodeString(1, '\u1d24', 804).intern(), index, decodeString(35, '\0', 976).intern());
         Token chronicle = nextToken(tokens);
         Descriptor descriptor = Descriptor.obtain(sourceName, chronicle.getPosition());
-        ParseNode node;
-        ParseNode cachedNode;
+        ActionChain node;
+        ActionChain cachedNode;
         if (chronicle.matches(decodeString(1, '\ufa6f', 783).intern())) {
             node = parseExpression(tokens);
             cachedNode = new AssignExpr(object, index, node, descriptor);
-            ParseNode cachedAssignment = nodeCache.get(cachedNode);
+            ActionChain cachedAssignment = nodeCache.get(cachedNode);
             if (cachedAssignment == null) {
                 cachedAssignment = cachedNode;
                 nodeCache.put(cachedNode, cachedNode);
@@ -813,10 +813,10 @@ public final class ExpressionParser {
         }
     }
 
-    private Map<String, ParseNode> parseMap(final List<Token> tokens) {
-        final java.util.HashMap<String, ParseNode> map = new java.util.HashMap<>();
-        final List<Pair<String, ParseNode>> pairs = parseItems(tokens, decodeString(1, '\u27b0', 761).intern(), new ItemParser<Pair<String, ParseNode>>() {
-            public final Pair<String, ParseNode> parseItem(List<Token> tokens) {
+    private Map<String, ActionChain> parseMap(final List<Token> tokens) {
+        final java.util.HashMap<String, ActionChain> map = new java.util.HashMap<>();
+        final List<Pair<String, ActionChain>> pairs = parseItems(tokens, decodeString(1, '\u27b0', 761).intern(), new ItemParser<Pair<String, ActionChain>>() {
+            public final Pair<String, ActionChain> parseItem(List<Token> tokens) {
                 Token key = nextToken(tokens);
                 if (!key.isKey()) {
                     fail(decodeString(24, '\u9bc2', 1067).intern() + key, null);
@@ -826,18 +826,18 @@ public final class ExpressionParser {
                 return new Pair<>(strKey, parseExpression(tokens));
             }
         });
-        for (final Pair<String, ParseNode> pair : pairs) {
+        for (final Pair<String, ActionChain> pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;
     }
 
-    private java.util.List<ParseNode> parseArgList(final java.util.List<Token> tokens) {
-        return parseItems(tokens, decodeString(1, '\0', 771).intern(), new ItemParser<ParseNode>() {
+    private java.util.List<ActionChain> parseArgList(final java.util.List<Token> tokens) {
+        return parseItems(tokens, decodeString(1, '\0', 771).intern(), new ItemParser<ActionChain>() {
             private final int[] messageKey = {};
 
-            public final ParseNode parseItem(List<Token> tokens) {
-                final ParseNode parseNode = parsePrimary(tokens);
+            public final ActionChain parseItem(List<Token> tokens) {
+                final ActionChain parseNode = parsePrimary(tokens);
                 if (parseNode instanceof StringExpression || parseNode instanceof VariableExpression) {
                     return parseNode;
                 }
@@ -867,9 +867,9 @@ public final class ExpressionParser {
         });
     }
 
-    private List<ParseNode> parseList(final List<Token> tokens, final String type) {
-        return parseItems(tokens, type, new ItemParser<ParseNode>() {
-            public final ParseNode parseItem(List<Token> tokens) {
+    private List<ActionChain> parseList(final List<Token> tokens, final String type) {
+        return parseItems(tokens, type, new ItemParser<ActionChain>() {
+            public final ActionChain parseItem(List<Token> tokens) {
                 return parseExpression(tokens);
             }
         });

@@ -192,9 +192,9 @@ public final class FiveAdBridge extends AdapterHandle {
         return new String(chars);
     }
 
-    class ListenerProxy implements FiveAdListener, DelegateHolder {
-        private static char[] keyChars = {};
-        private static long keySeed = -4773847246872205813L;
+    class ListenerProxy implements FiveAdListener, Supplier {
+        private char[] keyChars = {};
+        private long keySeed = -4773847246872205813L;
         private FiveAdListener delegate;
         private NativeCallback context;
         private FiveAdBridge owner;
@@ -318,7 +318,7 @@ public final class FiveAdBridge extends AdapterHandle {
             return delegate;
         }
 
-        private static String decodeString(int stringKey, char lengthKey, int startKey) {
+        private String decodeString(int stringKey, char lengthKey, int startKey) {
             char[] chars = new char[stringKey];
 
             for (int i = 0; i < stringKey; i++) {

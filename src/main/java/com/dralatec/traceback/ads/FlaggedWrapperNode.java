@@ -8,7 +8,7 @@ public final class FlaggedWrapperNode extends WrapperNode {
     private static int intMask = -436882744;
     private static long longMask;
 
-    public FlaggedWrapperNode(ParseNode inner) {
+    public FlaggedWrapperNode(ActionChain inner) {
         super(inner);
     }
 

@@ -873,11 +873,11 @@ public final class FlurryAdapter extends AdapterHandle {
      */
     class NativeListenerWrapper implements FlurryAdNativeListener, Supplier {
 
-        private static char autoKeyChar = '\ua66a';
-        private static int fetchIndex = 1;
-        private static int fetchLastIndex;
-        private static long autoKey;
-        private static int autoSeed;
+        private char autoKeyChar = '\ua66a';
+        private int fetchIndex = 1;
+        private int fetchLastIndex;
+        private long autoKey;
+        private int autoSeed;
         private FlurryAdapter adapter = FlurryAdapter.this;
         private FlurryAdNativeListener delegate;
         private NativeCallback tracker;
@@ -1125,7 +1125,7 @@ public final class FlurryAdapter extends AdapterHandle {
             return flurryAdNativeListener;
         }
 
-        private static String unpackEvent(String ivText, String keyText, int seed, String data, char mask) {
+        private String unpackEvent(String ivText, String keyText, int seed, String data, char mask) {
             Object dataValue = data;
             Object keyValue = keyText;
             Object ivValue = ivText;
@@ -1188,9 +1188,9 @@ public final class FlurryAdapter extends AdapterHandle {
      */
     class InterstitialListenerWrapper implements FlurryAdInterstitialListener, Supplier {
 
-        private static long displayKey = 3713117933071919640L;
-        private static int displayIndex = 1;
-        private static int displayLastIndex;
+        private long displayKey = 3713117933071919640L;
+        private int displayIndex = 1;
+        private int displayLastIndex;
         private FlurryAdapter adapter = FlurryAdapter.this;
         private FlurryAdInterstitialListener delegate;
         private NativeCallback tracker;
@@ -1445,7 +1445,7 @@ public final class FlurryAdapter extends AdapterHandle {
             }
         }
 
-        private static String unpackEvent(String value) {
+        private String unpackEvent(String value) {
             Object val = value;
             int displayIndex1 = displayIndex + 19;
             displayLastIndex = displayIndex1 % 128;
@@ -1484,12 +1484,12 @@ public final class FlurryAdapter extends AdapterHandle {
      */
     class BannerListenerWrapper implements FlurryAdBannerListener, Supplier {
 
-        private static boolean bannerFlag1 = true;
-        private static boolean bannerFlag2 = true;
-        private static int bannerIndex = 1;
-        private static int bannerLastIndex;
-        private static int bannerOffset = 80;
-        private static char[] bannerChars = {};
+        private boolean bannerFlag1 = true;
+        private boolean bannerFlag2 = true;
+        private int bannerIndex = 1;
+        private int bannerLastIndex;
+        private int bannerOffset = 80;
+        private char[] bannerChars = {};
         private FlurryAdapter adapter = FlurryAdapter.this;
         private FlurryAdBannerListener delegate;
         private NativeCallback tracker;
@@ -1670,7 +1670,7 @@ public final class FlurryAdapter extends AdapterHandle {
         /**
          * 解码文本
          */
-        private static String unpackBanner(int offset, String content, int[] codes, String cipher) {
+        private String unpackBanner(int offset, String content, int[] codes, String cipher) {
             Object cipherValue = cipher;
             Object contentValue = content;
             if ((cipher != null ? 1 : 0) == 1) {
@@ -1732,10 +1732,10 @@ public final class FlurryAdapter extends AdapterHandle {
      */
     class AgentListenerWrapper implements FlurryAgentListener, Supplier {
 
-        private static int captureIndex = 1;
-        private static int captureLastIndex;
-        private static char[] capture = {};
-        private static long captureLong = -8010465335928141244L;
+        private int captureIndex = 1;
+        private int captureLastIndex;
+        private char[] capture = {};
+        private long captureLong = -8010465335928141244L;
         private FlurryAdapter adapter = FlurryAdapter.this;
         private FlurryAgentListener delegate;
         private NativeCallback tracker;
@@ -1771,7 +1771,7 @@ public final class FlurryAdapter extends AdapterHandle {
             return flurryAgentListener;
         }
 
-        private static String unpackLiteral(int length, char key, int offset) {
+        private String unpackLiteral(int length, char key, int offset) {
             int n = captureIndex + 63;
             captureLastIndex = n % 128;
             char[] pack = new char[length];

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class FunctionCall extends ParseNode {
+public class FunctionCall extends ActionChain {
     // Branch-selection state: seed stays even and step stays odd, so the guarded
     // failing branches below are never taken.
     private static int seed;
@@ -14,12 +14,12 @@ public class FunctionCall extends ParseNode {
     private static int charOffset = 106;
     private static char[] charTable = {};
     private String name;
-    private ParseNode[] arguments;
+    private ActionChain[] arguments;
 
-    public FunctionCall(String name, List<ParseNode> arguments, Descriptor descriptor) {
+    public FunctionCall(String name, List<ActionChain> arguments, Descriptor descriptor) {
         super(descriptor);
         this.name = StringPool.intern(name);
-        this.arguments = new ParseNode[arguments.size()];
+        this.arguments = new ActionChain[arguments.size()];
         arguments.toArray(this.arguments);
     }
 
@@ -40,10 +40,10 @@ public class FunctionCall extends ParseNode {
         }
     }
 
-    final ParseNode[] getArguments() {
+    final ActionChain[] getArguments() {
         int next = seed + 61;
         step = next % 128;
-        ParseNode[] result;
+        ActionChain[] result;
         if (next % 2 == 0) {
             result = this.arguments;
             try {
@@ -101,7 +101,7 @@ public class FunctionCall extends ParseNode {
 
     final List<Object> evaluateArguments(ActionContext context, ConnectorContext data) {
         List<Object> args = new ArrayList<Object>();
-        ParseNode[] nodes = this.arguments;
+        ActionChain[] nodes = this.arguments;
         int length = nodes.length;
         int index = 0;
         while (index < length) {

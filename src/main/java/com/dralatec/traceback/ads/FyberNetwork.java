@@ -345,87 +345,87 @@ public final class FyberNetwork extends AdapterHandle {
     }
 
     @Override
-    final Map<String, AdapterHandle.Handler> getHandlers() {
-        Map<String, AdapterHandle.Handler> hashMap = new HashMap<>();
-        hashMap.put(decodeString(11, '\uc545', 549).intern(), new AdapterHandle.Handler() {
+    final Map<String, AdapterHandle.Handler2> getHandlers() {
+        Map<String, AdapterHandle.Handler2> hashMap = new HashMap<>();
+        hashMap.put(decodeString(11, '\uc545', 549).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return canStartAd((Ad) list.get(0));
             }
         });
-        hashMap.put(decodeString(14, '\ubc24', 560).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(14, '\ubc24', 560).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return adFormatOf((Ad) list.get(0));
             }
         });
-        hashMap.put(decodeString(8, '\ucba9', 574).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(8, '\ucba9', 574).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return placementIdOf((Ad) list.get(0));
             }
         });
-        hashMap.put(decodeString(15, '\u8b81', 582).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(15, '\u8b81', 582).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toAdFormat((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(20, '\u2981', 597).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(20, '\u2981', 597).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toVideoEvent((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(31, '\0', 617).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(31, '\0', 617).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toValidationResult((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(19, '\0', 648).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(19, '\0', 648).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return toRequestError((String) list.get(0));
             }
         });
-        hashMap.put(decodeString(15, '\ue902', 667).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(15, '\ue902', 667).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return deltaOfCoinsOf((VirtualCurrencyResponse) list.get(0));
             }
         });
-        hashMap.put(decodeString(13, '\0', 682).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(13, '\0', 682).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return currencyIdOf((VirtualCurrencyResponse) list.get(0));
             }
         });
-        hashMap.put(decodeString(15, '\u91be', 695).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(15, '\u91be', 695).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return currencyNameOf((VirtualCurrencyResponse) list.get(0));
             }
         });
-        hashMap.put(decodeString(23, '\0', 710).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(23, '\0', 710).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapRequestCallback(FyberNetwork.this, (RequestCallback) list.get(0), nativeCallback);
             }
         });
-        hashMap.put(decodeString(25, '\0', 733).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(25, '\0', 733).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapAdRequestCallback(FyberNetwork.this, (AdRequestCallback) list.get(0), nativeCallback);
             }
         });
-        hashMap.put(decodeString(31, '\uc406', 758).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(31, '\uc406', 758).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapVirtualCurrencyCallback(FyberNetwork.this, (VirtualCurrencyCallback) list.get(0), nativeCallback);
             }
         });
-        hashMap.put(decodeString(37, '\0', 789).intern(), new AdapterHandle.Handler() {
+        hashMap.put(decodeString(37, '\0', 789).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> list, NativeCallback nativeCallback) {
                 return wrapUserActivityListener(FyberNetwork.this, (MediationUserActivityListener) list.get(0), nativeCallback);
@@ -886,12 +886,12 @@ public final class FyberNetwork extends AdapterHandle {
     }
 
     class UserActivityListenerBridge implements MediationUserActivityListener, Supplier {
-        private static int stateC;
-        private static char keyA = '\u43be';
-        private static char keyB = '\u5ab6';
-        private static int stateD = 1;
-        private static char keyC = '\ub214';
-        private static char keyD = '\ub287';
+        private int stateC;
+        private char keyA = '\u43be';
+        private char keyB = '\u5ab6';
+        private int stateD = 1;
+        private char keyC = '\ub214';
+        private char keyD = '\ub287';
         private FyberNetwork owner = FyberNetwork.this;
         private MediationUserActivityListener listener;
         private NativeCallback context;
@@ -905,7 +905,7 @@ public final class FyberNetwork extends AdapterHandle {
         public boolean notifyOnBackPressed() {
             int n = stateD + 51;
             stateC = n % 128;
-            this.owner.dispatch(this, this.context, UserActivityListenerBridge.decodeString("").intern());
+            this.owner.dispatch(this, this.context, decodeString("").intern());
             if (this.listener != null) {
                 n = stateD + 15;
                 stateC = n % 128;
@@ -926,12 +926,12 @@ public final class FyberNetwork extends AdapterHandle {
             int n = stateC + 43;
             stateD = n % 128;
             if (n % 2 == 0) {
-                this.owner.dispatch(this, this.context, UserActivityListenerBridge.decodeString("").intern(), new Object[1]);
+                this.owner.dispatch(this, this.context, decodeString("").intern(), new Object[1]);
                 if (this.listener != null) {
                     this.listener.notifyOnUserLeft();
                 }
             } else {
-                this.owner.dispatch(this, this.context, UserActivityListenerBridge.decodeString("").intern());
+                this.owner.dispatch(this, this.context, decodeString("").intern());
                 if (this.listener != null) {
                     this.listener.notifyOnUserLeft();
                 }
@@ -961,7 +961,7 @@ public final class FyberNetwork extends AdapterHandle {
         }
 
         // Decrypts the text two chars at a time; the first decrypted char holds the length.
-        private static String decodeString(String string) {
+        private String decodeString(String string) {
             Object source = string;
             int n = stateC + 25;
             stateD = n % 128;
@@ -994,9 +994,9 @@ public final class FyberNetwork extends AdapterHandle {
     }
 
     class VirtualCurrencyCallbackBridge implements VirtualCurrencyCallback, Supplier {
-        private static int stateA = 1;
-        private static int stateB;
-        private static char[] charTable = {};
+        private int stateA = 1;
+        private int stateB;
+        private char[] charTable = {};
         private FyberNetwork owner = FyberNetwork.this;
         private VirtualCurrencyCallback listener;
         private NativeCallback context;
@@ -1010,7 +1010,7 @@ public final class FyberNetwork extends AdapterHandle {
         public void onRequestError(RequestError requestError) {
             int n = stateA + 47;
             stateB = n % 128;
-            this.owner.dispatch(this, this.context, VirtualCurrencyCallbackBridge.decodeString(true, "", new int[0]).intern(), requestError);
+            this.owner.dispatch(this, this.context, decodeString(true, "", new int[0]).intern(), requestError);
             if (this.listener != null) {
                 n = stateB + 101;
                 stateA = n % 128;
@@ -1027,7 +1027,7 @@ public final class FyberNetwork extends AdapterHandle {
         public void onError(VirtualCurrencyErrorResponse response) {
             int n = stateB + 41;
             stateA = n % 128;
-            this.owner.dispatch(this, this.context, VirtualCurrencyCallbackBridge.decodeString(false, "", new int[0]).intern(), response);
+            this.owner.dispatch(this, this.context, decodeString(false, "", new int[0]).intern(), response);
             if (this.listener != null) {
                 n = stateA + 79;
                 stateB = n % 128;
@@ -1042,7 +1042,7 @@ public final class FyberNetwork extends AdapterHandle {
             if (n % 2 != 0) {
                 FyberNetwork fyberNetwork = this.owner;
                 NativeCallback nativeCallback = this.context;
-                String string = VirtualCurrencyCallbackBridge.decodeString(true, "", new int[0]).intern();
+                String string = decodeString(true, "", new int[0]).intern();
                 Object[] args = new Object[0];
                 args[1] = response;
                 fyberNetwork.dispatch(this, nativeCallback, string, args);
@@ -1050,7 +1050,7 @@ public final class FyberNetwork extends AdapterHandle {
                     return;
                 }
             } else {
-                this.owner.dispatch(this, this.context, VirtualCurrencyCallbackBridge.decodeString(true, "", new int[0]).intern(), response);
+                this.owner.dispatch(this, this.context, decodeString(true, "", new int[0]).intern(), response);
                 if (this.listener == null) {
                     return;
                 }
@@ -1080,7 +1080,7 @@ public final class FyberNetwork extends AdapterHandle {
         }
 
         // Rebuilds text from the char table: bit-expansion, rotation, optional reversal and shift.
-        private static String decodeString(boolean bl, String string, int[] nArray) {
+        private String decodeString(boolean bl, String string, int[] nArray) {
             byte[] bits;
             try {
                 bits = string != null ? string.getBytes("") : null;
@@ -1163,9 +1163,9 @@ public final class FyberNetwork extends AdapterHandle {
     }
 
     class AdRequestCallbackBridge implements AdRequestCallback, Supplier {
-        private static int stateA = 1;
-        private static int stateB;
-        private static char[] charTable = {};
+        private int stateA = 1;
+        private int stateB;
+        private char[] charTable = {};
         private FyberNetwork owner = FyberNetwork.this;
         private AdRequestCallback callback;
         private NativeCallback context;
@@ -1177,7 +1177,7 @@ public final class FyberNetwork extends AdapterHandle {
 
         @Override
         public void onAdAvailable(Ad ad) {
-            this.owner.dispatch(this, this.context, AdRequestCallbackBridge.decodeString(false, "", new int[0]).intern(), ad);
+            this.owner.dispatch(this, this.context, decodeString(false, "", new int[0]).intern(), ad);
             int n;
             if (this.callback != null) {
                 n = stateA + 119;
@@ -1193,12 +1193,12 @@ public final class FyberNetwork extends AdapterHandle {
             int n = stateA + 69;
             stateB = n % 128;
             if (n % 2 != 0) {
-                this.owner.dispatch(this, this.context, AdRequestCallbackBridge.decodeString(false, "", new int[0]).intern(), adFormat);
+                this.owner.dispatch(this, this.context, decodeString(false, "", new int[0]).intern(), adFormat);
                 if (this.callback == null) {
                     return;
                 }
             } else {
-                this.owner.dispatch(this, this.context, AdRequestCallbackBridge.decodeString(true, "", new int[0]).intern(), adFormat);
+                this.owner.dispatch(this, this.context, decodeString(true, "", new int[0]).intern(), adFormat);
                 if (this.callback == null) {
                     return;
                 }
@@ -1210,7 +1210,7 @@ public final class FyberNetwork extends AdapterHandle {
 
         @Override
         public void onRequestError(RequestError requestError) {
-            this.owner.dispatch(this, this.context, AdRequestCallbackBridge.decodeString(true, null, new int[0]).intern(), requestError);
+            this.owner.dispatch(this, this.context, decodeString(true, null, new int[0]).intern(), requestError);
             int n;
             if (this.callback != null) {
                 this.callback.onRequestError(requestError);
@@ -1246,7 +1246,7 @@ public final class FyberNetwork extends AdapterHandle {
         }
 
         // Rebuilds text from the char table: bit-expansion, rotation, optional reversal and shift.
-        private static String decodeString(boolean bl, String string, int[] nArray) {
+        private String decodeString(boolean bl, String string, int[] nArray) {
             Object source = string;
             int n = stateB + 89;
             stateA = n % 128;
@@ -1315,12 +1315,12 @@ public final class FyberNetwork extends AdapterHandle {
     }
 
     class RequestCallbackBridge implements RequestCallback, Supplier {
-        private static int stateA = 1;
-        private static char keyA = '\u39dc';
-        private static char keyB = '\ub1a3';
-        private static int stateB;
-        private static char keyC = '\ubdd5';
-        private static char keyD = '\u5455';
+        private int stateA = 1;
+        private char keyA = '\u39dc';
+        private char keyB = '\ub1a3';
+        private int stateB;
+        private char keyC = '\ubdd5';
+        private char keyD = '\u5455';
         private FyberNetwork owner = FyberNetwork.this;
         private RequestCallback callback;
         private NativeCallback context;
@@ -1334,7 +1334,7 @@ public final class FyberNetwork extends AdapterHandle {
         public void onAdAvailable(Intent intent) {
             int n = stateA + 61;
             stateB = n % 128;
-            this.owner.dispatch(this, this.context, RequestCallbackBridge.decodeString("").intern(), new Object[]{intent});
+            this.owner.dispatch(this, this.context, decodeString("").intern(), new Object[]{intent});
             if (this.callback != null) {
                 n = stateB + 65;
                 stateA = n % 128;
@@ -1351,12 +1351,12 @@ public final class FyberNetwork extends AdapterHandle {
             int n = stateB + 41;
             stateA = n % 128;
             if (n % 2 == 0) {
-                this.owner.dispatch(this, this.context, RequestCallbackBridge.decodeString("").intern(), adFormat);
+                this.owner.dispatch(this, this.context, decodeString("").intern(), adFormat);
                 if (this.callback == null) {
                     return;
                 }
             } else {
-                this.owner.dispatch(this, this.context, RequestCallbackBridge.decodeString("").intern(), adFormat);
+                this.owner.dispatch(this, this.context, decodeString("").intern(), adFormat);
                 if (this.callback == null) {
                     return;
                 }
@@ -1375,7 +1375,7 @@ public final class FyberNetwork extends AdapterHandle {
         public void onRequestError(RequestError requestError) {
             int n = stateA + 69;
             stateB = n % 128;
-            this.owner.dispatch(this, this.context, RequestCallbackBridge.decodeString("").intern(), requestError);
+            this.owner.dispatch(this, this.context, decodeString("").intern(), requestError);
             if (this.callback != null) {
                 n = stateA + 87;
                 stateB = n % 128;
@@ -1399,7 +1399,7 @@ public final class FyberNetwork extends AdapterHandle {
         }
 
         // Decrypts the text two chars at a time; the first decrypted char holds the length.
-        private static String decodeString(String string) {
+        private String decodeString(String string) {
             Object source = string;
             int n = stateA + 61;
             stateB = n % 128;

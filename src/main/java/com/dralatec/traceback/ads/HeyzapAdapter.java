@@ -713,9 +713,9 @@ public abstract class HeyzapAdapter extends AdapterHandle
 
 	class BannerListenerProxy implements HeyzapAds.BannerListener, Supplier
 	{
-		private static int oddCounter = 1;
-		private static int evenCounter;
-		private static char[] stringTable = {};
+		private int oddCounter = 1;
+		private int evenCounter;
+		private char[] stringTable = {};
 
 		private HeyzapAdapter owner;
 
@@ -831,7 +831,7 @@ public abstract class HeyzapAdapter extends AdapterHandle
 			return value;
 		}
 
-		private static String decode( boolean reverse, String seed, int[] params )
+		private String decode( boolean reverse, String seed, int[] params )
 		{
 			int step = oddCounter + 125;
 			evenCounter = step % 128;
@@ -926,9 +926,9 @@ public abstract class HeyzapAdapter extends AdapterHandle
 
 	class StatusListenerProxy implements HeyzapAds.OnStatusListener, Supplier
 	{
-		private static int oddCounter = 1;
-		private static int evenCounter;
-		private static long stringKey = 6458675846397527627L;
+		private int oddCounter = 1;
+		private int evenCounter;
+		private long stringKey = 6458675846397527627L;
 
 		private HeyzapAdapter owner;
 
@@ -1110,7 +1110,7 @@ public abstract class HeyzapAdapter extends AdapterHandle
 			return value;
 		}
 
-		private static String decode( String seed )
+		private String decode( String seed )
 		{
 			int step = evenCounter + 7;
 			oddCounter = step % 128;
@@ -1146,10 +1146,10 @@ public abstract class HeyzapAdapter extends AdapterHandle
 
 	class ActionListenerProxy implements AbstractActivity.AdActionListener, Supplier
 	{
-		private static int oddCounter = 1;
-		private static int evenCounter;
-		private static char[] stringTable = {};
-		private static long stringKey = -1354111434004440220L;
+		private int oddCounter = 1;
+		private int evenCounter;
+		private char[] stringTable = {};
+		private long stringKey = -1354111434004440220L;
 		private HeyzapAdapter owner;
 		private AbstractActivity.AdActionListener listener;
 		private NativeCallback handler;
@@ -1380,7 +1380,7 @@ public abstract class HeyzapAdapter extends AdapterHandle
 			return value;
 		}
 
-		private static String decode( int length, char mask, int offset )
+		private String decode( int length, char mask, int offset )
 		{
 			char[] data = new char[ length ];
 			int i = 0;
@@ -1944,11 +1944,11 @@ public abstract class HeyzapAdapter extends AdapterHandle
 
 		class InternalBrowserListenerProxy implements InneractiveInternalBrowserActivity.InternalBrowserListener, Supplier
 		{
-			private static int evenCounter;
-			private static int oddCounter = 1;
+			private int evenCounter;
+			private int oddCounter = 1;
 			// Column count of the substitution grid
-			private static char gridSize = '\u0005';
-			private static char[] alphabet = {};
+			private char gridSize = '\u0005';
+			private char[] alphabet = {};
 			private InneractiveAdapter owner;
 
 			private InneractiveInternalBrowserActivity.InternalBrowserListener listener;
@@ -2051,7 +2051,7 @@ public abstract class HeyzapAdapter extends AdapterHandle
 			}
 
 			// Pairwise grid substitution over alphabet, keyed by gridSize
-			private static String decode( byte shift, int length, String seed )
+			private String decode( byte shift, int length, String seed )
 			{
 				int step = evenCounter + 87;
 				oddCounter = step % 128;
@@ -2141,9 +2141,9 @@ public abstract class HeyzapAdapter extends AdapterHandle
 
 		class VideoListenerProxy implements VideoContentListener, Supplier
 		{
-			private static int oddCounter = 1;
-			private static int evenCounter;
-			private static char[] stringTable = {};
+			private int oddCounter = 1;
+			private int evenCounter;
+			private char[] stringTable = {};
 			private InneractiveAdapter owner;
 
 			private VideoContentListener listener;
@@ -2242,7 +2242,7 @@ public abstract class HeyzapAdapter extends AdapterHandle
 				return value;
 			}
 
-			private static String decode( boolean reverse, String seed, int[] params )
+			private String decode( boolean reverse, String seed, int[] params )
 			{
 				byte[] bits = null;
 				if ( seed != null )

@@ -1037,10 +1037,10 @@ public abstract class HyprMXBridge extends AdapterHandle {
     }
 
     class SkipListenerProxy implements HyprMXSkipController.Listener, Supplier {
-        private static int sequenceStep = 1;
-        private static int sequence;
-        private static char[] cipherChars = {};
-        private static long cipherKey = 2107992909992115991L;
+        private int sequenceStep = 1;
+        private int sequence;
+        private char[] cipherChars = {};
+        private long cipherKey = 2107992909992115991L;
         private HyprMXBridge bridge = HyprMXBridge.this;
         private HyprMXSkipController.Listener listener;
         private NativeCallback callbackContext;
@@ -1084,7 +1084,7 @@ public abstract class HyprMXBridge extends AdapterHandle {
             return current;
         }
 
-        private static String decode(int length, char key, int offset) {
+        private String decode(int length, char key, int offset) {
             int step = sequence + 119;
             sequenceStep = step % 128;
             if (step % 2 == 0) {}
@@ -1101,13 +1101,13 @@ public abstract class HyprMXBridge extends AdapterHandle {
     }
 
     class WebViewClientProxy implements HyprMXWebViewClient.HyprMXWebViewClientListener, Supplier {
-        private static int sequenceStep = 1;
-        private static short[] cipherShorts;
-        private static int sequence;
-        private static int cipherBias = 123;
-        private static byte[] cipherBytes = {};
-        private static int indexOffset = -270620975;
-        private static int charOffset = 579142407;
+        private int sequenceStep = 1;
+        private short[] cipherShorts;
+        private int sequence;
+        private int cipherBias = 123;
+        private byte[] cipherBytes = {};
+        private int indexOffset = -270620975;
+        private int charOffset = 579142407;
         private HyprMXBridge bridge = HyprMXBridge.this;
         private HyprMXWebViewClient.HyprMXWebViewClientListener listener;
         private NativeCallback callbackContext;
@@ -1232,7 +1232,7 @@ public abstract class HyprMXBridge extends AdapterHandle {
             return current;
         }
 
-        private static String decode(int first, int lengthDelta, byte mask, int position, short delta) {
+        private String decode(int first, int lengthDelta, byte mask, int position, short delta) {
             StringBuilder builder = new StringBuilder();
             int length = lengthDelta + cipherBias;
             int extra = 0;
@@ -1315,13 +1315,13 @@ public abstract class HyprMXBridge extends AdapterHandle {
     }
 
     class OfferViewerProxy implements OfferViewerHandler.OfferViewerHandlerListener, Supplier {
-        private static int sequenceStep = 1;
-        private static int sequence;
-        private static short[] cipherShorts;
-        private static int cipherBias = 126;
-        private static byte[] cipherBytes = {};
-        private static int indexOffset = -1433987385;
-        private static int charOffset = -1646305054;
+        private int sequenceStep = 1;
+        private int sequence;
+        private short[] cipherShorts;
+        private int cipherBias = 126;
+        private byte[] cipherBytes = {};
+        private int indexOffset = -1433987385;
+        private int charOffset = -1646305054;
         private HyprMXBridge bridge = HyprMXBridge.this;
         private OfferViewerHandler.OfferViewerHandlerListener listener;
         private NativeCallback callbackContext;
@@ -1357,7 +1357,7 @@ public abstract class HyprMXBridge extends AdapterHandle {
             return current;
         }
 
-        private static String decode(int first, int lengthDelta, byte mask, int position, short delta) {
+        private String decode(int first, int lengthDelta, byte mask, int position, short delta) {
             StringBuilder builder = new StringBuilder();
             int length = lengthDelta + cipherBias;
             int fromTable;

@@ -8,7 +8,7 @@ import java.util.List;
  * List literal node. Evaluating it gives a JsonValue that wraps the values of its elements, in
  * order.
  */
-public final class ListExpression extends ParseNode {
+public final class ListExpression extends ActionChain {
 
     // Opaque state counters whose parity selects a branch.
     private static int nextState = 1;
@@ -17,13 +17,13 @@ public final class ListExpression extends ParseNode {
     private static char charKey = '\ueacd';
     private static long longKey;
     private static int intKey;
-    private ParseNode[] elements;
+    private ActionChain[] elements;
 
-    public ListExpression(List<ParseNode> elements, Descriptor d) {
+    public ListExpression(List<ActionChain> elements, Descriptor d) {
         super(d);
         // The list is copied into a new array here, so later changes to the caller's list do not
         // change this node.
-        this.elements = new ParseNode[elements.size()];
+        this.elements = new ActionChain[elements.size()];
         elements.toArray(this.elements);
     }
 
@@ -32,7 +32,7 @@ public final class ListExpression extends ParseNode {
         // Each element runs with the same two contexts. An empty element array gives an empty
         // list.
         List list = new ArrayList<Object>();
-        ParseNode[] nodes = this.elements;
+        ActionChain[] nodes = this.elements;
         int n = nodes.length;
         int i = 0;
         while (i < n) {

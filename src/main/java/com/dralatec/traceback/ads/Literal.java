@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public class Literal<T> extends ParseNode {
+public class Literal<T> extends ActionChain {
     private T value;
 
     public Literal(T t, Descriptor descriptor) {

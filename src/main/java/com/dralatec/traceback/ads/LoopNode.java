@@ -7,13 +7,13 @@ package com.dralatec.traceback.ads;
 public final class LoopNode extends Step {
     private static long decodeSeed = -8506242229264513095L;
 
-    private ParseNode init;
-    private ParseNode test;
-    private ParseNode step;
+    private ActionChain init;
+    private ActionChain test;
+    private ActionChain step;
 
     private Step body;
 
-    public LoopNode(ParseNode init, ParseNode test, ParseNode step, Step body) {
+    public LoopNode(ActionChain init, ActionChain test, ActionChain step, Step body) {
         this.init = init;
         this.test = test;
         this.step = step;

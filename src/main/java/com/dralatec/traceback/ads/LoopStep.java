@@ -14,7 +14,7 @@ public final class LoopStep extends Step {
     }
 
     @Override
-    public final JsonValue run(Scope scope, AdEventRouter adEventRouter) {
+    public final JsonValue run(ActionContext scope, ConnectorContext adEventRouter) {
         while (true) {
             if ((this.condition.run(scope, adEventRouter).toBoolean() ? 1 : 0) == 1) {
                 JsonValue run = this.body.run(scope, adEventRouter);

@@ -18,7 +18,7 @@ public final class MatchRule {
         }
 
         if (handlerName != null) {
-            ActionBinding actionBinding = ctx.findHandler(handlerName);
+            ScriptRule actionBinding = ctx.findHandler(handlerName);
             if (actionBinding != null) {
                 List<Object> evalArgs = new ArrayList<>(args);
                 evalArgs.add(0, field);

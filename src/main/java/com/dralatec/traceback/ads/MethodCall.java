@@ -11,14 +11,14 @@ public final class MethodCall extends FunctionCall {
     // failing branches below are never taken.
     private static int step = 1;
     private static int seed;
-    private ParseNode target;
-    private ParseNode[] arguments2;
+    private ActionChain target;
+    private ActionChain[] arguments2;
 
-    public MethodCall(ParseNode target, String name, List<ParseNode> arguments1, List<ParseNode> arguments2, Descriptor descriptor) {
+    public MethodCall(ActionChain target, String name, List<ActionChain> arguments1, List<ActionChain> arguments2, Descriptor descriptor) {
         super(name, arguments2, descriptor);
         this.target = target;
         if (arguments1 != null) {
-            this.arguments2 = new ParseNode[arguments1.size()];
+            this.arguments2 = new ActionChain[arguments1.size()];
             arguments1.toArray(this.arguments2);
         }
     }
@@ -35,8 +35,8 @@ public final class MethodCall extends FunctionCall {
             return data.getSettings().getFunctions().findFunction(getName()).invoke(context, data, arguments1).wrap(false);
         }
         Object result = target.run(context, data).getValue();
-        if (result instanceof WebBridgeHandler) {
-            return new JsonValue(((WebBridgeHandler) result).execute2(getName(), arguments1, data.getActivityTracker(), context));
+        if (result instanceof FunctionInvoker) {
+            return new JsonValue(((FunctionInvoker) result).execute2(getName(), arguments1, data.getActivityTracker(), context));
         }
         if (result instanceof ContextualFunction) {
             ContextualFunction fun = (ContextualFunction) result;
@@ -48,7 +48,7 @@ public final class MethodCall extends FunctionCall {
             Method method;
             if (arguments2 != null) {
                 List<Class> argumentTypes = new ArrayList<Class>();
-                for (ParseNode argument : arguments2) {
+                for (ActionChain argument : arguments2) {
                     argumentTypes.add((Class) argument.run(context, data).getValue());
                 }
                 method = ReflectUtils.getMethodByTypes(result, getName(), argumentTypes);
@@ -115,7 +115,7 @@ public final class MethodCall extends FunctionCall {
         int next = seed + 31;
         step = next % 128;
         if (next % 2 == 0) {
-            ParseNode[] types = arguments2;
+            ActionChain[] types = arguments2;
             try {
                 ((MethodCall) null).superHashCode();
             } catch (Throwable e) {
@@ -159,11 +159,11 @@ public final class MethodCall extends FunctionCall {
                     step = after % 128;
                     return false;
                 }
-                ParseNode[] types = arguments2;
+                ActionChain[] types = arguments2;
                 if (types != null) {
                     int compare = step + 115;
                     seed = compare % 128;
-                    ParseNode[] otherTypes = that.arguments2;
+                    ActionChain[] otherTypes = that.arguments2;
                     if (compare % 2 != 0) {
                         boolean equal = Arrays.equals(types, otherTypes);
                         try {

@@ -300,7 +300,7 @@ public class MethodSignature extends ProxyBase {
     }
 
     @Override
-    public final Object invoke(String method, List<Object> args, NativeCallback callback, ActionContext context) {
+    public final Object execute2(String method, List<Object> args, NativeCallback callback, ActionContext context) {
         int action;
         switch (method.hashCode()) {
             case -1459300997:
@@ -442,7 +442,7 @@ public class MethodSignature extends ProxyBase {
         return new String(cArr2, 0, numChars);
     }
 
-    public static class Builder extends ProxyBase.BuilderBase implements WebBridgeHandler {
+    public static class Builder extends ProxyBase.BuilderBase implements FunctionInvoker {
 
         private static int stateA;
         private static int stateB = 1;
@@ -457,7 +457,7 @@ public class MethodSignature extends ProxyBase {
         }
 
         @Override
-        public final Object invoke(String method, List<Object> args, NativeCallback callback, ActionContext context) {
+        public final Object execute2(String method, List<Object> args, NativeCallback callback, ActionContext context) {
             while (true) {
                 int hashCode = method.hashCode();
                 int marker = 11;

@@ -1471,7 +1471,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		throw (T) thrown;
 	}
 
-	class RewardedAdListenerWrapper implements MoPubRewardedAdListener, ListenerWrapper {
+	class RewardedAdListenerWrapper implements MoPubRewardedAdListener, Supplier {
 		private static int flowState = 1;
 		private static int flowCounter;
 		private static int[] key = {};
@@ -1645,7 +1645,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowCounter + 75;
 			flowState = step % 128;
 			int parity = step % 2;
@@ -1692,7 +1692,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	class ImpressionListenerWrapper implements ImpressionListener, ListenerWrapper {
+	class ImpressionListenerWrapper implements ImpressionListener, Supplier {
 		private static int flowState = 1;
 		private static int flowCounter;
 		private static char[] table = {};
@@ -1723,7 +1723,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowCounter + 55;
 			flowState = step % 128;
 			ImpressionListener original;
@@ -1815,7 +1815,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	final class ViewMapWrapper extends WeakHashMap implements ListenerWrapper {
+	final class ViewMapWrapper extends WeakHashMap implements Supplier {
 		private static int flowCounter;
 		private static int flowState = 1;
 		private static char[] table = {};
@@ -1847,7 +1847,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowCounter + 125;
 			flowState = step % 128;
 			int parity = step % 2;
@@ -1941,7 +1941,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	class NativeEventListenerWrapper implements BaseNativeAd.NativeEventListener, ListenerWrapper {
+	class NativeEventListenerWrapper implements BaseNativeAd.NativeEventListener, Supplier {
 		private static int flowState = 1;
 		private static long key = 5718858995647597579L;
 		private static int flowCounter;
@@ -2020,7 +2020,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowCounter + 71;
 			flowState = step % 128;
 			BaseNativeAd.NativeEventListener original;
@@ -2076,7 +2076,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	class RewardedVideoListenerWrapper implements MoPubRewardedVideoListener, ListenerWrapper {
+	class RewardedVideoListenerWrapper implements MoPubRewardedVideoListener, Supplier {
 		private static int flowState = 1;
 		private static int flowCounter;
 		private static int offset = 171;
@@ -2326,7 +2326,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowState + 29;
 			flowCounter = step % 128;
 			int parity = step % 2;
@@ -2393,7 +2393,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	class InterstitialAdListenerWrapper implements MoPubInterstitial.InterstitialAdListener, ListenerWrapper {
+	class InterstitialAdListenerWrapper implements MoPubInterstitial.InterstitialAdListener, Supplier {
 		private static int flowState = 1;
 		private static int flowCounter;
 		private static int[] key = {};
@@ -2545,7 +2545,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowState + 21;
 			flowCounter = step % 128;
 			int parity = step % 2;
@@ -2617,7 +2617,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	class BannerAdListenerWrapper implements MoPubView.BannerAdListener, ListenerWrapper {
+	class BannerAdListenerWrapper implements MoPubView.BannerAdListener, Supplier {
 		private static int flowCounter;
 		private static int flowState = 1;
 		private static char key4 = '\u9de5';
@@ -2765,7 +2765,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		@Override
-		public final Object getOriginal() {
+		public final Object getValue() {
 			int step = flowState + 91;
 			flowCounter = step % 128;
 			int parity = step % 2;

@@ -43,7 +43,7 @@ final class ModuleRegistry {
         map.put(decode(6, '\000', 135).intern(), Arrays.asList(new AdapterInfo[]{ new FlurryDescriptor() }));
         map.put(decode(5, '\ub24e', 141).intern(), Arrays.asList(new AdapterInfo[]{ new FyberAdapterInfo() }));
         map.put(decode(4, '\000', 146).intern(), Arrays.asList(new AdapterInfo[]{ new FuseProvider() }));
-        map.put(decode(6, '\000', 150).intern(), Arrays.asList(new AdapterInfo[]{ new HeyzapAdapters.HeyzapSpec() }));
+        map.put(decode(6, '\000', 150).intern(), Arrays.asList(new AdapterInfo[]{ new TimeRange.HeyzapSpec() }));
         map.put(decode(6, '\u8432', 156).intern(), Arrays.asList(new AdapterInfo[]{
             new StringKeys.OfferSpec(), 
             new StringKeys.PlacementSpec()
@@ -66,11 +66,11 @@ final class ModuleRegistry {
         map.put(decode(5, '\000', 280).intern(), Arrays.asList(new AdapterInfo[]{ new MoPubProbe() }));
         map.put(decode(7, '\ue0e3', 285).intern(), null );
         map.put(decode(5, '\ufd86', 292).intern(), Arrays.asList(new AdapterInfo[]{ new PresageAdapter() }));
-        map.put(decode(5, '\u3015', 297).intern(), Arrays.asList(new AdapterInfo[]{ new BasicAdapterInfo() }));
+        map.put(decode(5, '\u3015', 297).intern(), Arrays.asList(new AdapterInfo[]{ new AdapterB() }));
         map.put(decode(9, '\000', 302).intern(), null);
         map.put(decode(9, '\000', 311).intern(), Arrays.asList(new AdapterInfo[]{ new HyBidAdapter() }));
         map.put(decode(6, '\000', 320).intern(), null);
-        map.put(decode(7, '\000', 326).intern(), Arrays.asList(new AdapterInfo[]{ new StandardAdapterInfo() }));
+        map.put(decode(7, '\000', 326).intern(), Arrays.asList(new AdapterInfo[]{ new AdapterA() }));
         map.put(decode(6, '\000', 333).intern(), Arrays.asList(new AdapterInfo[]{
             new SmaatoAdapters.SmaatoSomaAdapter(),
             new SmaatoAdapters.SmaatoSdkAdapter()

@@ -7,7 +7,7 @@ public final class Modulo extends ArithmeticOperation {
     private static int keyInt = 0;
     private static int stepA = 0;
 
-    public Modulo(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public Modulo(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

@@ -10,7 +10,7 @@ public final class Multiply extends ArithmeticOperation {
     private static int stepA = 1;
     private static int stepB = 0;
 
-    public Multiply(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public Multiply(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

@@ -6,7 +6,7 @@ public final class NegativeCheck extends StrictComparison {
     private static long seed = 1279301527696242599L;
     private static char[] table = {'\u40c9'};
 
-    public NegativeCheck(ParseNode obj, ParseNode obj2, Descriptor expected) {
+    public NegativeCheck(ActionChain obj, ActionChain obj2, Descriptor expected) {
         super(obj, obj2, expected);
     }
 

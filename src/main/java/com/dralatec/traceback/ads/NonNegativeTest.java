@@ -6,7 +6,7 @@ public final class NonNegativeTest extends StrictComparison {
     private static char[] keyChars = new char[]{'\u584d', '\u71a6'};
     private static long keyLong = -6523642777941497368L;
 
-    public NonNegativeTest(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public NonNegativeTest(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

@@ -1,12 +1,12 @@
 package com.dralatec.traceback.ads;
 
-public final class Not extends ParseNode {
+public final class Not extends ActionChain {
     private static int stepA = 0;
     private static int shiftKey = 57;
     private static int stepB = 1;
-    private ParseNode operand;
+    private ActionChain operand;
 
-    public Not(ParseNode node, Descriptor descriptor) {
+    public Not(ActionChain node, Descriptor descriptor) {
         super(descriptor);
         this.operand = node;
     }

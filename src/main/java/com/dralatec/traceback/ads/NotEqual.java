@@ -5,7 +5,7 @@ public final class NotEqual extends ComparisonOperation {
     private static int stepB = 1;
     private static long keyLong = 5742210384182499245L;
 
-    public NotEqual(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public NotEqual(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

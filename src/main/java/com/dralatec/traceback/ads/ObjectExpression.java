@@ -7,15 +7,15 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ObjectExpression extends ParseNode {
+public final class ObjectExpression extends ActionChain {
 
     private static int cipherSalt = -1166755868;
     private static long cipherMask;
     private static char cipherChar;
 
-    private Map<String, ParseNode> entries = new HashMap();
+    private Map<String, ActionChain> entries = new HashMap();
 
-    public ObjectExpression(Map<String, ParseNode> entries, Descriptor descriptor) {
+    public ObjectExpression(Map<String, ActionChain> entries, Descriptor descriptor) {
         super(descriptor);
         for (String key : entries.keySet()) {
             this.entries.put(StringPool.intern(key), entries.get(key));

@@ -5,7 +5,7 @@ public final class Or extends BinaryExpression {
     private static int stepB = 0;
     private static int stepA = 1;
 
-    public Or(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public Or(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

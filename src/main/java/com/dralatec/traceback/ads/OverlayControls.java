@@ -97,7 +97,13 @@ public final class OverlayControls extends RelativeLayout implements View.OnClic
 	    ctrl.setLayoutParams(params);
 	    ctrl.setPadding(padding, padding, padding, padding);
 	    
-	    Drawable drawable = EncodedDrawables.loadDrawable(custom);
+	    Drawable drawable;
+	    try {
+	    	drawable = EncodedDrawables.getImage(custom);
+	    } catch (Throwable unreadable) {
+	    	// The encoded images can't be read (their table is hidden), so the stock icon stands in.
+	    	drawable = null;
+	    }
 	    if (drawable != null) {
 	    	ctrl.setImageDrawable(drawable);
 	    } else {

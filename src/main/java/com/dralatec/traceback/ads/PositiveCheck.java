@@ -10,7 +10,7 @@ public final class PositiveCheck extends StrictComparison {
         counter6 = 1;
     }
 
-    public PositiveCheck(ParseNode smallerTime, ParseNode biggerTime, Descriptor expected) {
+    public PositiveCheck(ActionChain smallerTime, ActionChain biggerTime, Descriptor expected) {
         super(smallerTime, biggerTime, expected);
     }
 

@@ -5,7 +5,7 @@ public final class PositiveTest extends StrictComparison {
     private static int stepB = 0;
     private static long keyLong = -8434256638244186390L;
 
-    public PositiveTest(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public PositiveTest(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

@@ -359,15 +359,15 @@ public final class PresageBridge extends AdapterHandle {
             return super.hashCode();
         }
 
-        private static int flowCounter;
-        private static short[] stringShorts;
-        private static int flowState = 1;
-        private static int stringOffset = 89;
-        private static byte[] stringBytes = {};
-        private static int firstKey = 413559271;
-        private static int secondKey = 1807243431;
+        private int flowCounter;
+        private short[] stringShorts;
+        private int flowState = 1;
+        private int stringOffset = 89;
+        private byte[] stringBytes = {};
+        private int firstKey = 413559271;
+        private int secondKey = 1807243431;
 
-        private static String decodeString(int base, int seed2, byte seed1, int offset, short shift) {
+        private String decodeString(int base, int seed2, byte seed1, int offset, short shift) {
             StringBuilder sb = new StringBuilder();
             int stringLength = seed2 + stringOffset;
             int extra = 0;
@@ -594,12 +594,12 @@ public final class PresageBridge extends AdapterHandle {
             return super.hashCode();
         }
 
-        private static long stringKey = 6344764669138473708L;
-        private static int flowState = 1;
-        private static int flowCounter = 0;
-        private static char[] stringChars = {};
+        private long stringKey = 6344764669138473708L;
+        private int flowState = 1;
+        private int flowCounter = 0;
+        private char[] stringChars = {};
 
-        private static String decodeString(int len, char seed2, int seed1) {
+        private String decodeString(int len, char seed2, int seed1) {
             int step = flowCounter + 121;
             flowState = step % 128;
             char[] chars = new char[len];

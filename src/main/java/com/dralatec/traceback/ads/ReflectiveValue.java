@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectiveValue<T> extends BridgeObject implements WebBridgeHandler, FieldAccessor<T> {
+public final class ReflectiveValue<T> extends BridgeObject implements FunctionInvoker, FieldAccessor<T> {
 
     // Opaque control-flow counters.
     private static int pathCounter;
@@ -212,7 +212,7 @@ public final class ReflectiveValue<T> extends BridgeObject implements WebBridgeH
     }
 
     @Override
-    public final Object invoke(String methodName, List<Object> args, NativeCallback callback, BridgeContext context) {
+    public final Object execute2(String methodName, List<Object> args, NativeCallback callback, ActionContext context) {
         int action = -1;
         switch (methodName.hashCode()) {
             case -2039060844:

@@ -19,7 +19,7 @@ public class ReportBuilder {
         return rule;
     }
 
-    public static final class ReportBuilderHandler extends BaseBinder implements WebBridgeHandler {
+    public static final class ReportBuilderHandler extends BaseBinder implements FunctionInvoker {
         private static char[] encodedNames = {};
         private static long nameKey = 9179279865071147917L;
 
@@ -35,7 +35,7 @@ public class ReportBuilder {
         }
 
         @Override
-        public Object execute(String name, List<Object> args, NativeCallback cb, ActionContext context) {
+        public Object execute2(String name, List<Object> args, NativeCallback cb, ActionContext context) {
             // Commands are matched by hash code first, then by their decoded name
             switch (name.hashCode()) {
                 case -770599694:

@@ -1,10 +1,10 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A {@link TypeNode} whose result is an empty {@link JsonValue} marked through
+ * A {@link Step} whose result is an empty {@link JsonValue} marked through
  * {@link JsonValue#hide()}.
  */
-public final class ResetExpression extends TypeNode {
+public final class ResetExpression extends Step {
 
     @Override
     public JsonValue run(ActionContext ctx, ConnectorContext connectorCtx) {

@@ -41,15 +41,15 @@ public class ScriptRule {
         argList.toArray(this.argNames);
         try {
             String keyString = jo.optString(decodeText("\0\0\0\0", "", 0, "", '\ud767').intern());
-            List<RuleItem> tokens = Tokenizer.tokenize(siteName, errHandlerId, keyString);
+            List<Token> tokens = Tokenizer.tokenize(siteName, errHandlerId, keyString);
             this.handler = new ExpressionParser(siteName, errHandlerId).parseRoot(tokens);
         } catch (Throwable th) {
             TraceLog.logError(siteName, new StringBuilder().append(decodeText("\0\0\0\0", "", 250906520, "", '\u0000').intern()).append(this.siteName).toString(), th);
         }
     }
 
-    public final JsonValue execute(Scope scope, AdEventRouter router, List<Object> inputArgs) {
-        Scope execScope = new Scope(buildArgs(router, inputArgs, Arrays.asList(this.argNames)), scope.getRoot());
+    public final JsonValue execute(ActionContext scope, ConnectorContext router, List<Object> inputArgs) {
+        ActionContext execScope = new ActionContext(buildArgs(router, inputArgs, Arrays.asList(this.argNames)), scope.getRoot());
         if ((this.handler != null ? '+' : ',') != '+') {
             TraceLog.logError(router.getLogTag(), new StringBuilder(decodeText("\0\0\0\0", "", -92334403, "", '\u0000').intern()).append(this.siteName).append(decodeText("\0\0\0\0", "", 0, "", '\ubf62').intern()).toString(), null);
             int step = this.stateIndexB + 75;
@@ -72,7 +72,7 @@ public class ScriptRule {
         }
     }
 
-    private Map<String, Object> buildArgs(AdEventRouter ctx, List<Object> args, List<String> paramNames) {
+    private Map<String, Object> buildArgs(ConnectorContext ctx, List<Object> args, List<String> paramNames) {
         int step = this.stateIndexB + 29;
         this.stateIndexA = step % 128;
         int step2 = step % 2;

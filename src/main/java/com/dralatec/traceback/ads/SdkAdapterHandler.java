@@ -213,13 +213,13 @@ public final class SdkAdapterHandler extends AdapterHandle {
 	}
 
 	class ListenerAdapter implements Supplier, MaioAdsListenerInterface {
-		private static int phase = 1;
-		private static short[] shortData;
-		private static int cycle;
-		private static int lengthOffset = 58;
-		private static byte[] byteData = {};
-		private static int indexOffset = 477016585;
-		private static int charOffset = 187041100;
+		private int phase = 1;
+		private short[] shortData;
+		private int cycle;
+		private int lengthOffset = 58;
+		private byte[] byteData = {};
+		private int indexOffset = 477016585;
+		private int charOffset = 187041100;
 		private SdkAdapterHandler layer2 = SdkAdapterHandler.this;
 		private MaioAdsListenerInterface listener;
 		private NativeCallback callback;
@@ -408,7 +408,7 @@ public final class SdkAdapterHandler extends AdapterHandle {
 		}
 
 		// Decodes an event name from the byte (or short) table, walking backwards and accumulating chars.
-		private static String decodeName(final int start, final int length, final byte mask, final int index,
+		private String decodeName(final int start, final int length, final byte mask, final int index,
 				final short delta) {
 			StringBuilder builder = new StringBuilder();
 			int count = length + lengthOffset;

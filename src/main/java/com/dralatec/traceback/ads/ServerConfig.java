@@ -151,7 +151,7 @@ public final class ServerConfig {
 
                 @Override
                 public final Object readValue(JSONObject json, String key) {
-                    ParseNode node;
+                    ActionChain node;
                     try {
                         String id = ServerConfig.configIdOf(self);
                         String expression = json.optString(key);

@@ -583,10 +583,10 @@ public final class SlotAdapterBridge extends AdapterHandle {
 
     // Reports every SlotListener callback before passing it on to the wrapped listener
     class SlotListenerProxy implements SlotListener, Supplier {
-        private static char[] decodeTable;
-        private static long decodeKey;
+        private char[] decodeTable;
+        private long decodeKey;
 
-        static {
+        {
             try {
                 char[] buffer = new char[553];
                 ByteBuffer.wrap(""
@@ -740,7 +740,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
         }
 
         // Decodes a string from this proxy's own table
-        private static String decodeText(int length, char key, int offset) {
+        private String decodeText(int length, char key, int offset) {
             char[] buffer = new char[length];
             int index = 0;
 
@@ -756,7 +756,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
 
     // Reports every InterstitialAdapterListener callback before passing it on
     class InterstitialListenerProxy implements InterstitialAdapterListener, Supplier {
-        private static int[] decodeKey = {};
+        private int[] decodeKey = {};
 
         private InterstitialAdapterListener delegate;
         private NativeCallback trace;
@@ -836,7 +836,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
         }
 
         // Decrypts pairs of ints as blocks of four chars
-        private static String decryptString(int[] data, int length) {
+        private String decryptString(int[] data, int length) {
             char[] block = new char[4];
             int size = data.length << 1;
             char[] result = new char[size];
@@ -863,7 +863,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
 
     // Reports every MRAIDViewListener callback before passing it on
     class MraidListenerProxy implements MRAIDViewListener, Supplier {
-        private static long decodeKey = 2410641447116881962L;
+        private long decodeKey = 2410641447116881962L;
 
         private MRAIDViewListener delegate;
         private NativeCallback trace;
@@ -927,7 +927,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
         }
 
         // The first char of the input is the per-string key
-        private static String decryptString(String encoded) {
+        private String decryptString(String encoded) {
             char[] chars;
             if (encoded != null) {
                 chars = encoded.toCharArray();
@@ -949,7 +949,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
 
     // Reports every VASTVideoViewControllerListener callback before passing it on
     class VastListenerProxy implements VASTVideoViewController.VASTVideoViewControllerListener, Supplier {
-        private static int keyOffset = 53;
+        private int keyOffset = 53;
 
         private VASTVideoViewController.VASTVideoViewControllerListener delegate;
         private NativeCallback trace;
@@ -1013,7 +1013,7 @@ public final class SlotAdapterBridge extends AdapterHandle {
         }
 
         // Shifts each char, rotates the result left and optionally reverses it
-        private static String decryptString(boolean reverse, int shift, int rotation, String encoded, int length) {
+        private String decryptString(boolean reverse, int shift, int rotation, String encoded, int length) {
 
             char[] source;
             if (encoded != null) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Holds targeting information for an ad and serializes it to JSON on request.
  */
-public final class StateHolder extends BaseBinder implements WebBridgeHandler {
+public final class StateHolder extends BaseBinder implements FunctionInvoker {
 	private static String LOG_TAG;
 
 	private Advertising.CreativeType creativeType;

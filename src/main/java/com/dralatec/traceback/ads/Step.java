@@ -1,5 +1,5 @@
 package com.dralatec.traceback.ads;
 
 public abstract class Step {
-    public abstract JsonValue run(Scope scope, AdEventRouter adEventRouter);
+    public abstract JsonValue run(ActionContext scope, ConnectorContext adEventRouter);
 }

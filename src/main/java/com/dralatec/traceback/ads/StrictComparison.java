@@ -17,7 +17,7 @@ public abstract class StrictComparison extends ComparisonOperation {
         counter = 1;
     }
 
-    public StrictComparison(ParseNode left, ParseNode right, Descriptor expected) {
+    public StrictComparison(ActionChain left, ActionChain right, Descriptor expected) {
         super(left, right, expected);
     }
 

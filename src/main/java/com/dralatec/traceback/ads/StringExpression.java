@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * String literal node. The constructor passes its text through StringPool.intern.
  */
-public final class StringExpression extends ParseNode {
+public final class StringExpression extends ActionChain {
     // Opaque state counters whose parity selects a branch.
     private static int prevState;
     private static short[] shortTable;
@@ -202,7 +202,7 @@ public final class StringExpression extends ParseNode {
     }
 
     /**
-     * This calls the inherited ParseNode hashCode and bypasses the override in this class.
+     * This calls the inherited ActionChain hashCode and bypasses the override in this class.
      */
     private int superHashCode() {
         return super.hashCode();

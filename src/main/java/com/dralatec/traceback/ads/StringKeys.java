@@ -63,7 +63,7 @@ public final class StringKeys {
 
         @Override
         public final AdapterHandle createHandler(IAgent owner) {
-            HyprMxHandlers.AgentProvider handler = new HyprMxHandlers.AgentProvider(decodeString((byte) 84, 8, "").intern(), owner);
+            HyprMXBridge.SdkBridge handler = new HyprMXBridge.SdkBridge(decodeString((byte) 84, 8, "").intern(), owner);
             int counter = stateA + 75;
             stateB = counter % 128;
             if ((counter % 2 != 0 ? 92 : 56) != 56) {
@@ -229,7 +229,7 @@ public final class StringKeys {
 
         @Override
         public final AdapterHandle createHandler(IAgent owner) {
-            HyprMxHandlers.AgentAdapter handler = new HyprMxHandlers.AgentAdapter(decodeString(false, "", new int[]{}).intern(),
+            HyprMXBridge.OfferBridge handler = new HyprMXBridge.OfferBridge(decodeString(false, "", new int[]{}).intern(),
                     owner);
             int counter = stateA + 123;
             stateB = counter % 128;

@@ -25,7 +25,7 @@ public final class SubscriptExpression extends BinaryExpression2
     private static int dataOffset = 1669265228;
     private static int charOffset = 791870905;
 
-    public SubscriptExpression(ParseNode left, ParseNode right, Descriptor descriptor) {
+    public SubscriptExpression(ActionChain left, ActionChain right, Descriptor descriptor) {
         super(left, right, descriptor);
     }
 

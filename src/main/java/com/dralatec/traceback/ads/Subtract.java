@@ -6,7 +6,7 @@ public final class Subtract extends ArithmeticOperation {
     private static char[] keyChars2 = new char[]{'-'};
     private static long keyLong = 6606895300145120462L;
 
-    public Subtract(ParseNode node, ParseNode parseNode2, Descriptor descriptor) {
+    public Subtract(ActionChain node, ActionChain parseNode2, Descriptor descriptor) {
         super(node, parseNode2, descriptor);
     }
 

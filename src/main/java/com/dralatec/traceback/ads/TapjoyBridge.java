@@ -735,9 +735,9 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class VideoWrapper implements Supplier, TJVideoListener {
-        private static int branchSeed = 1;
-        private static int branchState;
-        private static int charBias = 24;
+        private int branchSeed = 1;
+        private int branchState;
+        private int charBias = 24;
         private TapjoyBridge bridgeRef;
         private TJVideoListener delegate;
         private NativeCallback sink;
@@ -836,7 +836,7 @@ public final class TapjoyBridge extends AdapterHandle {
         }
 
         // Shifts, rotates and optionally reverses the encoded characters.
-        private static String decodeText(boolean reverse, int offset, int rotation, String source, int length) {
+        private String decodeText(boolean reverse, int offset, int rotation, String source, int length) {
             Object chars = source;
             int next = branchState + 73;
             branchSeed = next % 128;
@@ -923,10 +923,10 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class AwardCurrencyWrapper implements Supplier, TJAwardCurrencyListener {
-        private static int branchState;
-        private static int branchSeed = 1;
-        private static char[] encodedChars = {};
-        private static long decodeKey = 6393714137002511442L;
+        private int branchState;
+        private int branchSeed = 1;
+        private char[] encodedChars = {};
+        private long decodeKey = 6393714137002511442L;
         private TapjoyBridge bridgeRef;
         private TJAwardCurrencyListener delegate;
         private NativeCallback sink;
@@ -1003,7 +1003,7 @@ public final class TapjoyBridge extends AdapterHandle {
             return listener;
         }
 
-        private static String decodeString(int length, char key, int offset) {
+        private String decodeString(int length, char key, int offset) {
             int next = branchState + 107;
             branchSeed = next % 128;
             char[] chars;
@@ -1034,9 +1034,9 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class AdUnitWebViewWrapper implements Supplier, TJAdUnit.TJAdUnitWebViewListener {
-        private static int branchSeed = 1;
-        private static long decodeKey = -6602382488301693287L;
-        private static int branchState;
+        private int branchSeed = 1;
+        private long decodeKey = -6602382488301693287L;
+        private int branchState;
         private NativeCallback callback;
         private TapjoyBridge sink;
         private TJAdUnit.TJAdUnitWebViewListener delegate;
@@ -1140,7 +1140,7 @@ public final class TapjoyBridge extends AdapterHandle {
         }
 
         // The first character of the encoded text is the key for the rest.
-        private static String decodeText(String source) {
+        private String decodeText(String source) {
             Object chars = source;
             if ((source != null ? 6 : 64) != 64) {
                 int next = branchSeed + 111;
@@ -1174,9 +1174,9 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class AdUnitVideoWrapper implements Supplier, TJAdUnit.TJAdUnitVideoListener {
-        private static int branchSeed = 1;
-        private static int charBias = 109;
-        private static int branchState;
+        private int branchSeed = 1;
+        private int charBias = 109;
+        private int branchState;
         private NativeCallback callback;
         private TapjoyBridge sink;
         private TJAdUnit.TJAdUnitVideoListener delegate;
@@ -1274,7 +1274,7 @@ public final class TapjoyBridge extends AdapterHandle {
         }
 
         // Shifts, rotates and optionally reverses the encoded characters.
-        private static String decodeText(boolean reverse, int offset, int rotation, String source, int length) {
+        private String decodeText(boolean reverse, int offset, int rotation, String source, int length) {
             Object chars = source;
             if (source != null) {
                 int next = branchSeed + 119;
@@ -1318,13 +1318,13 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class PlacementVideoWrapper implements Supplier, TJPlacementVideoListener {
-        private static int branchSeed = 1;
-        private static int branchState;
-        private static short[] encodedShorts;
-        private static int lengthBias = 89;
-        private static byte[] encodedBytes = {};
-        private static int indexBias = -687400722;
-        private static int charBias = -56354337;
+        private int branchSeed = 1;
+        private int branchState;
+        private short[] encodedShorts;
+        private int lengthBias = 89;
+        private byte[] encodedBytes = {};
+        private int indexBias = -687400722;
+        private int charBias = -56354337;
         private TapjoyBridge sink;
         private TJPlacementVideoListener delegate;
         private NativeCallback callback;
@@ -1425,7 +1425,7 @@ public final class TapjoyBridge extends AdapterHandle {
         }
 
         // Builds a string from a first character and running deltas read backwards from the table.
-        private static String decodeChars(int first, int length, byte mask, int position, short delta) {
+        private String decodeChars(int first, int length, byte mask, int position, short delta) {
             StringBuilder builder = new StringBuilder();
             int count = length + lengthBias;
             int fromTable;
@@ -1499,12 +1499,12 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class ActionRequestWrapper implements Supplier, TJActionRequest {
-        private static char keyPart2 = '\u288a';
-        private static char keyPart3 = '\u3350';
-        private static int branchSeed = 1;
-        private static int branchState;
-        private static char keyPart0 = '\u4ba9';
-        private static char keyPart1 = '\u6e93';
+        private char keyPart2 = '\u288a';
+        private char keyPart3 = '\u3350';
+        private int branchSeed = 1;
+        private int branchState;
+        private char keyPart0 = '\u4ba9';
+        private char keyPart1 = '\u6e93';
         private TapjoyBridge bridgeRef = TapjoyBridge.this;
         private TJActionRequest delegate;
         private NativeCallback sink;
@@ -1640,7 +1640,7 @@ public final class TapjoyBridge extends AdapterHandle {
         }
 
         // Decrypts the text two characters at a time; the first result character holds the length.
-        private static String decodeText(String source) {
+        private String decodeText(String source) {
             char[] input = (char[]) ((source != null ? 53 : 1) == 53 ? source.toCharArray() : source);
             char[] output = new char[input.length];
             char[] pair = new char[2];
@@ -1668,10 +1668,10 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     class PlacementWrapper implements Supplier, TJPlacementListener {
-        private static int branchState;
-        private static int branchSeed = 1;
-        private static char[] encodedChars = {};
-        private static long decodeKey = -6785910382212421905L;
+        private int branchState;
+        private int branchSeed = 1;
+        private char[] encodedChars = {};
+        private long decodeKey = -6785910382212421905L;
         private TapjoyBridge bridgeRef = TapjoyBridge.this;
         private TJPlacementListener delegate;
         private NativeCallback sink;
@@ -1885,7 +1885,7 @@ public final class TapjoyBridge extends AdapterHandle {
             return listener;
         }
 
-        private static String decodeString(int length, char key, int offset) {
+        private String decodeString(int length, char key, int offset) {
             int next = branchSeed + 23;
             branchState = next % 128;
             int parity = next % 2;

@@ -4,21 +4,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class TryCatchStep extends Step {
-    private ListNode catchStep;
+    private CompositeExpression catchStep;
     private VariableExpression errorKey;
-    private ListNode tryStep;
+    private CompositeExpression tryStep;
 
-    public TryCatchStep(ListNode tryStep, ListNode catchStep, VariableExpression errorKey) {
+    public TryCatchStep(CompositeExpression tryStep, CompositeExpression catchStep, VariableExpression errorKey) {
         this.tryStep = tryStep;
         this.catchStep = catchStep;
         this.errorKey = errorKey;
     }
 
     @Override
-    public final JsonValue run(Scope scope, AdEventRouter adEventRouter) {
+    public final JsonValue run(ActionContext scope, ConnectorContext adEventRouter) {
         try {
             if (this.tryStep != null) {
-                return this.tryStep.run(new Scope(scope), adEventRouter);
+                return this.tryStep.run(new ActionContext(scope), adEventRouter);
             }
         } catch (Throwable th) {
             if (this.catchStep != null) {
@@ -26,7 +26,7 @@ public final class TryCatchStep extends Step {
                 if (this.errorKey != null) {
                     hashMap.put(StringPool.intern(this.errorKey.getText()), th);
                 }
-                return this.catchStep.run(new Scope(hashMap, scope), adEventRouter);
+                return this.catchStep.run(new ActionContext(hashMap, scope), adEventRouter);
             }
         }
         return new JsonValue(null);

@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class VariableExpression extends ParseNode {
+public final class VariableExpression extends ActionChain {
 
     private static int[] cipherKeys = {};
 

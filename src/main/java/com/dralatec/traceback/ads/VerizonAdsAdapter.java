@@ -842,7 +842,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class WebControllerListenerProxy implements ListenerWrapper, WebController.WebControllerListener {
+    class WebControllerListenerProxy implements Supplier, WebController.WebControllerListener {
         private static int flowState;
         private static int flowNext = 1;
         private static char keyChar;
@@ -1052,7 +1052,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getValue() {
             int step = flowState + 15;
             flowNext = step % 128;
             WebController.WebControllerListener listener;
@@ -1115,7 +1115,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class InlineAdAdapterListenerProxy implements ListenerWrapper, InlineAdAdapter.InlineAdAdapterListener {
+    class InlineAdAdapterListenerProxy implements Supplier, InlineAdAdapter.InlineAdAdapterListener {
         private static boolean useChars = true;
         private static int flowNext = 1;
         private static int flowState;
@@ -1317,7 +1317,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getValue() {
             int step = flowNext + 77;
             flowState = step % 128;
             InlineAdAdapter.InlineAdAdapterListener listener;
@@ -1400,7 +1400,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class InlineAdListenerProxy implements ListenerWrapper, InlineAdView.InlineAdListener {
+    class InlineAdListenerProxy implements Supplier, InlineAdView.InlineAdListener {
         private static int flowState;
         private static int flowNext = 1;
         private static boolean useBytes = true;
@@ -1650,7 +1650,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getValue() {
             int step = flowState + 113;
             flowNext = step % 128;
             int parity = step % 2;
@@ -1730,7 +1730,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class VastListenerProxy implements ListenerWrapper, VASTController.VASTControllerListener {
+    class VastListenerProxy implements Supplier, VASTController.VASTControllerListener {
         private static int flowNext = 1;
         private static int flowState;
         private static char gridKey = '\u0005';
@@ -1836,7 +1836,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getValue() {
             int step = flowState + 87;
             flowNext = step % 128;
             VASTController.VASTControllerListener listener;
@@ -1936,7 +1936,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class InterstitialAdAdapterListenerProxy implements ListenerWrapper, InterstitialAdAdapter.InterstitialAdAdapterListener {
+    class InterstitialAdAdapterListenerProxy implements Supplier, InterstitialAdAdapter.InterstitialAdAdapterListener {
         private static int flowState;
         private static short[] shortTable;
         private static int flowNext = 1;
@@ -2099,7 +2099,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getValue() {
             int step = flowState + 29;
             flowNext = step % 128;
             int parity = step % 2;
@@ -2169,7 +2169,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class InterstitialAdListenerProxy implements ListenerWrapper, InterstitialAd.InterstitialAdListener {
+    class InterstitialAdListenerProxy implements Supplier, InterstitialAd.InterstitialAdListener {
         private static int flowNext = 1;
         private static int flowState;
         private static long decodeKey = -6688353111804200876L;
@@ -2386,7 +2386,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getValue() {
             int step = flowState + 107;
             flowNext = step % 128;
             InterstitialAd.InterstitialAdListener listener;

@@ -6,9 +6,9 @@ import java.util.Collections;
 
 final class ViewMatchFilter implements ViewMatcher {
 	private ConnectorContext owner;
-	private ActionBinding factory;
+	private ScriptRule factory;
 
-	ViewMatchFilter(ConnectorContext plugin, ActionBinding factory) {
+	ViewMatchFilter(ConnectorContext plugin, ScriptRule factory) {
 		owner = plugin;
 		this.factory = factory;
 	}

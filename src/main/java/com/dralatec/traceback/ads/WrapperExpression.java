@@ -1,12 +1,12 @@
 package com.dralatec.traceback.ads;
 
-public final class WrapperExpression extends ParseNode {
+public final class WrapperExpression extends ActionChain {
 
     private static long cipherKey = 6726245948771740786L;
 
-    private ParseNode operand;
+    private ActionChain operand;
 
-    public WrapperExpression(ParseNode operand, Descriptor descriptor){
+    public WrapperExpression(ActionChain operand, Descriptor descriptor){
         super(descriptor);
         this.operand = operand;
     }

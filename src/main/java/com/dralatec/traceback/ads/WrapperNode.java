@@ -1,20 +1,20 @@
 package com.dralatec.traceback.ads;
 
 /**
- * Wrapper is a simple step that wraps an inner ParseNode in a
+ * Wrapper is a simple step that wraps an inner ActionChain in a
  * Step context. Will not fire if the inner node is null.
  */
 public class WrapperNode extends Step {
     private static long decodeKey = -6452786487995589566L;
     private static char[] encodedChars = {';'};
 
-    private ParseNode inner;
+    private ActionChain inner;
 
-    public WrapperNode(ParseNode inner) {
+    public WrapperNode(ActionChain inner) {
         this.inner = inner;
     }
 
-    final ParseNode getInner() {
+    final ActionChain getInner() {
         return inner;
     }
 

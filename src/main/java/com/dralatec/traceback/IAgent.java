@@ -1,0 +1,4 @@
+package com.dralatec.traceback;
+
+public interface IAgent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Five SDK: the creative type of an ad, members that this project calls only.
+package com.five_corp.ad;
+
+public class CreativeType {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flurry SDK: its FlurryAdInterstitial class, members that this project calls only.
+package com.flurry.android.ads;
+
+public class FlurryAdInterstitial {
+    private FlurryAdInterstitialListener listener;
+    public String getAdSpace() {
+        return null;
+    }
+    public void setListener(FlurryAdInterstitialListener flurryAdInterstitialListener) {
+        this.listener = flurryAdInterstitialListener;
+    }
+}

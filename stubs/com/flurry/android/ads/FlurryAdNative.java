@@ -1,0 +1,20 @@
+// Stand-in for the Flurry SDK: its FlurryAdNative class, members that this project calls only.
+package com.flurry.android.ads;
+
+import java.util.List;
+
+public class FlurryAdNative {
+    private FlurryAdNativeListener listener;
+    public boolean isVideoAd() {
+        return false;
+    }
+    public String getAdSpace() {
+        return null;
+    }
+    public void setListener(FlurryAdNativeListener flurryAdNativeListener) {
+        this.listener = flurryAdNativeListener;
+    }
+    public List getAssetList() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Heyzap SDK: its HeyzapInterstitialActivity class, members that this project calls only.
+package com.heyzap.sdk.ads;
+
+public class HeyzapInterstitialActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HyprMX SDK: its HyprMXBaseViewController class, members that this project calls only.
+package com.hyprmx.android.sdk.activity;
+
+public class HyprMXBaseViewController {
+}

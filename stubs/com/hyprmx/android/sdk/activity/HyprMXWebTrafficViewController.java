@@ -1,0 +1,5 @@
+// Stand-in for the HyprMX SDK: its HyprMXWebTrafficViewController class, members that this project calls only.
+package com.hyprmx.android.sdk.activity;
+
+public class HyprMXWebTrafficViewController {
+}

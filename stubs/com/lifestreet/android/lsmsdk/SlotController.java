@@ -1,0 +1,5 @@
+// Stand-in for the LifeStreet SDK: its SlotController class, members that this project calls only.
+package com.lifestreet.android.lsmsdk;
+
+public class SlotController {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Snap Audience Network SDK: its SnapAdKit class, members that this project calls only.
+package com.snap.adkit.external;
+
+public class SnapAdKit {
+    private SnapAdEventListener upListener;
+    public void setupListener(SnapAdEventListener snapAdEventListener) {
+        this.upListener = snapAdEventListener;
+    }
+}

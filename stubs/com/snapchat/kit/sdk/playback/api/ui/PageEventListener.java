@@ -1,0 +1,5 @@
+// Stand-in for the Snap Kit SDK: its PageEventListener class, members that this project calls only.
+package com.snapchat.kit.sdk.playback.api.ui;
+
+public class PageEventListener {
+}
