@@ -2,5 +2,5 @@
 package com.fyber;
 
 public class Fyber {
-    public static final Object RELEASE_VERSION_STRING = null;
+    public static final String RELEASE_VERSION_STRING = "";
 }

@@ -3,16 +3,20 @@ package com.tapjoy;
 
 public class TJPlacement {
     private TJPlacementVideoListener videoListener;
+
     public String getName() {
         return null;
     }
+
     public TJPlacementListener getListener() {
         return null;
     }
+
     public TJPlacementVideoListener getVideoListener() {
         return videoListener;
     }
-    public void setVideoListener(TJPlacementVideoListener tJPlacementVideoListener) {
-        this.videoListener = tJPlacementVideoListener;
+
+    public void setVideoListener(TJPlacementVideoListener videoListener) {
+        this.videoListener = videoListener;
     }
 }

@@ -5,9 +5,11 @@ public class TJPlacementData {
     public String getPlacementName() {
         return null;
     }
+
     public String getUrl() {
         return null;
     }
+
     public String getHttpResponse() {
         return null;
     }

@@ -7,15 +7,19 @@ public class AerServVirtualCurrency {
     public boolean isEnabled() {
         return false;
     }
+
     public String getName() {
         return null;
     }
+
     public BigDecimal getAmount() {
         return null;
     }
+
     public String getBuyerName() {
         return null;
     }
+
     public BigDecimal getBuyerPrice() {
         return null;
     }

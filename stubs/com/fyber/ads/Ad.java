@@ -5,9 +5,11 @@ public class Ad {
     public boolean canStart() {
         return false;
     }
+
     public AdFormat getAdFormat() {
         return null;
     }
+
     public String getPlacementId() {
         return null;
     }

@@ -5,9 +5,11 @@ public class VirtualCurrencyResponse {
     public double getDeltaOfCoins() {
         return 0.0;
     }
+
     public String getCurrencyId() {
         return null;
     }
+
     public String getCurrencyName() {
         return null;
     }

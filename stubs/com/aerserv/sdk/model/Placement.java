@@ -7,6 +7,7 @@ public class Placement {
     public Map getTrackingEvents() {
         return null;
     }
+
     public String getAdMarkup() {
         return null;
     }

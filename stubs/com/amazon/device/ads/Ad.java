@@ -3,7 +3,8 @@ package com.amazon.device.ads;
 
 public class Ad {
     private AdListener listener;
-    public void setListener(AdListener adListener) {
-        this.listener = adListener;
+
+    public void setListener(AdListener listener) {
+        this.listener = listener;
     }
 }

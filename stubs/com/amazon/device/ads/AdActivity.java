@@ -2,6 +2,7 @@
 package com.amazon.device.ads;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 
 public class AdActivity {
 

@@ -3,10 +3,12 @@ package com.flurry.android.ads;
 
 public class FlurryAdBanner {
     private FlurryAdBannerListener listener;
+
     public String getAdSpace() {
         return null;
     }
-    public void setListener(FlurryAdBannerListener flurryAdBannerListener) {
-        this.listener = flurryAdBannerListener;
+
+    public void setListener(FlurryAdBannerListener listener) {
+        this.listener = listener;
     }
 }

@@ -3,10 +3,12 @@ package com.flurry.android.ads;
 
 public class FlurryAdInterstitial {
     private FlurryAdInterstitialListener listener;
+
     public String getAdSpace() {
         return null;
     }
-    public void setListener(FlurryAdInterstitialListener flurryAdInterstitialListener) {
-        this.listener = flurryAdInterstitialListener;
+
+    public void setListener(FlurryAdInterstitialListener listener) {
+        this.listener = listener;
     }
 }

@@ -5,15 +5,19 @@ import java.util.List;
 
 public class FlurryAdNative {
     private FlurryAdNativeListener listener;
+
     public boolean isVideoAd() {
         return false;
     }
+
     public String getAdSpace() {
         return null;
     }
-    public void setListener(FlurryAdNativeListener flurryAdNativeListener) {
-        this.listener = flurryAdNativeListener;
+
+    public void setListener(FlurryAdNativeListener listener) {
+        this.listener = listener;
     }
+
     public List getAssetList() {
         return null;
     }

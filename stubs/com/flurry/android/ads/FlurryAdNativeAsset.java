@@ -5,9 +5,11 @@ public class FlurryAdNativeAsset {
     public String getName() {
         return null;
     }
+
     public String getValue() {
         return null;
     }
+
     public FlurryAdNativeAssetType getType() {
         return null;
     }

@@ -6,9 +6,11 @@ public class AdImpressionData {
     public enum PricingType {
         Programmatic, Predicted, Unknown;
     }
+
     public double getPricingValue() {
         return 0.0;
     }
+
     public AdImpressionData.PricingType getPricingType() {
         return null;
     }

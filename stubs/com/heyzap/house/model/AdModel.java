@@ -7,14 +7,18 @@ public class AdModel {
     public String getCreativeType() {
         return null;
     }
+
     public String getTag() {
         return null;
     }
+
     public Constants.AdUnit getAdUnit() {
         return null;
     }
+
     public String getGamePackage() {
         return null;
     }
+
     public String actionUrl;
 }

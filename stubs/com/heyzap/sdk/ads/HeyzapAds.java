@@ -2,6 +2,11 @@
 package com.heyzap.sdk.ads;
 
 public class HeyzapAds {
+    public static Config config = new Config();
+
+    public static class Config {
+        public String publisherId;
+    }
 
     public static class BannerError {
     }
@@ -25,8 +30,8 @@ public class HeyzapAds {
         void onAudioStarted();
         void onAudioFinished();
     }
+
     public static String getVersion() {
         return null;
     }
-    public static Object config;
 }

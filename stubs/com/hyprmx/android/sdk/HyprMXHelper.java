@@ -5,9 +5,11 @@ public class HyprMXHelper {
     public String getDistributorId() {
         return null;
     }
+
     public String getPropertyId() {
         return null;
     }
+
     public static HyprMXHelper getInstance() {
         return null;
     }

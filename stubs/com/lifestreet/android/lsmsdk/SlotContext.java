@@ -7,12 +7,15 @@ public class SlotContext {
     public SlotType getSlotType() {
         return null;
     }
+
     public String getSlotUrl() {
         return null;
     }
+
     public String getSlotTag() {
         return null;
     }
+
     public Map getSlotQueryParams() {
         return null;
     }

@@ -5,6 +5,7 @@ public class AdKitTweakData {
     public boolean getLoadRewardedVideoAd() {
         return false;
     }
+
     public String getPublisherSlotId() {
         return null;
     }

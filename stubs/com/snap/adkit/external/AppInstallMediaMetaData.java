@@ -5,9 +5,11 @@ public class AppInstallMediaMetaData {
     public String getPackageId() {
         return null;
     }
+
     public String getAppTitle() {
         return null;
     }
+
     public String getBrandHeadlineMsg() {
         return null;
     }

@@ -2,8 +2,9 @@
 package com.snap.adkit.external;
 
 public class SnapAdKit {
-    private SnapAdEventListener upListener;
-    public void setupListener(SnapAdEventListener snapAdEventListener) {
-        this.upListener = snapAdEventListener;
+    private SnapAdEventListener listener;
+
+    public void setupListener(SnapAdEventListener listener) {
+        this.listener = listener;
     }
 }

@@ -5,9 +5,11 @@ public class WebViewMediaMetaData {
     public String getBrandName() {
         return null;
     }
+
     public String getUrl() {
         return null;
     }
+
     public String getBrandHeadlineMsg() {
         return null;
     }

@@ -2,7 +2,6 @@
 package com.aerserv.sdk.controller.listener;
 
 import com.aerserv.sdk.AerServEventListener;
-
 import java.util.HashMap;
 import java.util.Map;
 

@@ -2,9 +2,10 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdSpot {
-    public boolean getAdContent() {
-        return false;
+    public com.fyber.inneractive.sdk.c.f getAdContent() {
+        return null;
     }
+
     public InneractiveUnitController getSelectedUnitController() {
         return null;
     }

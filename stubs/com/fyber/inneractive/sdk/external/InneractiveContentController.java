@@ -5,8 +5,10 @@ public class InneractiveContentController {
 
     public static class EventsListener {
     }
+
     private Object eventsListener;
-    public void setEventsListener(Object value) {
-        this.eventsListener = value;
+
+    public void setEventsListener(Object eventsListener) {
+        this.eventsListener = eventsListener;
     }
 }

@@ -5,12 +5,15 @@ public class InneractiveUnitController {
 
     public static class EventsListener {
     }
+
     public InneractiveAdSpot getAdSpot() {
         return null;
     }
+
     public InneractiveUnitController.EventsListener getEventsListener() {
         return null;
     }
+
     public InneractiveContentController getSelectedContentController() {
         return null;
     }

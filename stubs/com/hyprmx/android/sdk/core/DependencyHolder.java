@@ -4,10 +4,11 @@ package com.hyprmx.android.sdk.core;
 import com.hyprmx.android.sdk.model.PreloadedVastData;
 
 public class DependencyHolder {
-    public static final Object INSTANCE = null;
+    public static final DependencyHolder INSTANCE = new DependencyHolder();
     public String getDistributorId() {
         return null;
     }
+
     public PreloadedVastData getPreloadedData() {
         return null;
     }

@@ -3,10 +3,12 @@ package com.lifestreet.android.lsmsdk.ads;
 
 public class AdView {
     private AdListener listener;
+
     public AdListener getListener() {
         return listener;
     }
-    public void setListener(AdListener adListener) {
-        this.listener = adListener;
+
+    public void setListener(AdListener listener) {
+        this.listener = listener;
     }
 }

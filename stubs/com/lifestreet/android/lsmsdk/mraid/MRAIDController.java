@@ -6,9 +6,11 @@ public class MRAIDController {
     public enum MRAIDPlacementType {
         INLINE, INTERSTITIAL, MRAIDPlacementType;
     }
+
     public boolean isInterstitial() {
         return false;
     }
+
     public MRAIDController.MRAIDPlacementType getPlacementType() {
         return null;
     }

@@ -114,12 +114,12 @@ public abstract class AdapterHandle extends BaseBinder implements FunctionInvoke
 				int unused = 16 / 0;
 			}
 			if (handler == null) {
-				Log2.logError(logTag, decodeText(31, (char) 0, 44).intern() + method + decodeText(23, (char) 39408, 75).intern(), null);
+				TraceLog.logError(logTag, decodeText(31, (char) 0, 44).intern() + method + decodeText(23, (char) 39408, 75).intern(), null);
 				return null;
 			}
 			result = handler.handle(args, callback);
 		} catch (Exception exception) {
-			Log2.logError(logTag, decodeText(31, (char) 0, 44).intern()
+			TraceLog.logError(logTag, decodeText(31, (char) 0, 44).intern()
 					+ method + decodeText(1, (char) 39339, 98).intern(), exception);
 			return null;
 		}
@@ -269,7 +269,7 @@ public abstract class AdapterHandle extends BaseBinder implements FunctionInvoke
 			}
 		} catch (Throwable e) {
 			if (forceSafe) {
-				Log2.logError(logTag, decodeText(6, (char) 39771, 139).intern() + name + decodeText(10, (char) 0, 145).intern(), e);
+				TraceLog.logError(logTag, decodeText(6, (char) 39771, 139).intern() + name + decodeText(10, (char) 0, 145).intern(), e);
 			}
 			return null;
 		}
@@ -281,7 +281,7 @@ public abstract class AdapterHandle extends BaseBinder implements FunctionInvoke
 			parameterList.add(0, supplier);
 			callback.invoke(method, parameterList);
 		} catch (Throwable e) {
-			Log2.logError(logTag, decodeText(9, (char) 19193, 155).intern() + this,
+			TraceLog.logError(logTag, decodeText(9, (char) 19193, 155).intern() + this,
 					e);
 			return;
 		}

@@ -97,15 +97,15 @@ public final class AdapterRegistry {
             }
 
             if (available) {
-                return new ApiBridge2.VideoViewBridge(decode((byte) 81, 13, (""))
+                return new HeyzapAdapter.InneractiveAdapter(decode((byte) 81, 13, (""))
                         .intern(), agent);
             }
             if (isInneractiveVideoAvailable()) {
-                return new ApiBridge2.RichMediaBridge(decode((byte) 20, 18, (""))
+                return new HeyzapAdapter.InneractiveAdapter(decode((byte) 20, 18, (""))
                         .intern(), agent);
             }
             videoViewBridge =
-                    new ApiBridge2.SpotBridge(decode((byte) 81, 13, (""))
+                    new HeyzapAdapter.InneractiveAdapter(decode((byte) 81, 13, (""))
                             .intern(), agent);
             int localSequence2 = sequenceCounter + 67;
             sequenceState = localSequence2 % 128;

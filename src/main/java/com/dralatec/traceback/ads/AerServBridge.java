@@ -550,7 +550,7 @@ public final class AerServBridge extends AdapterHandle {
         // Decodes a string by substituting character pairs through the grid table
         private String decode(byte offset, int length, String s) {
             char[] input = (char[]) ((s != null ? 52 : 29) == 52 ? s.toCharArray() : s);
-            char[] symbols = AerServEventHandler.table;
+            char[] symbols = table;
             char key = gridKey;
             char[] output = new char[length];
             int pos = 0;
@@ -1046,7 +1046,7 @@ public final class AerServBridge extends AdapterHandle {
         // Decodes a string by substituting character pairs through the grid table
         private String decode(byte offset, int length, String s) {
             char[] input = (char[]) ((s != null ? 0 : 1) == 0 ? s.toCharArray() : s);
-            char[] symbols = VpaidPlayerHandler.table;
+            char[] symbols = table;
             char key = gridKey;
             char[] output = new char[length];
             if (length % 2 != 0) {

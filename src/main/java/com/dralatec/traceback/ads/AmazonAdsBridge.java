@@ -41,13 +41,13 @@ public final class AmazonAdsBridge extends AdapterHandle {
         int step = stateCounter + 83;
         stateIndex = step % 128;
         if (step % 2 == 0) {
-            version = getRawVersion();
+            version = getName2();
             matcher = Pattern.compile(decodeString(118, '\0', 1).intern()).matcher(version);
             if (matcher.matches()) {
                 return matcher.group(1);
             }
         } else {
-            version = getRawVersion();
+            version = getName2();
             matcher = Pattern.compile(decodeString(13, '\0', 0).intern()).matcher(version);
             if (matcher.matches()) {
                 return matcher.group(1);
@@ -66,7 +66,7 @@ public final class AmazonAdsBridge extends AdapterHandle {
     }
 
     @Override
-    public final String getRawVersion() {
+    public final String getName2() {
         String version;
         int step = stateIndex + 35;
         stateCounter = step % 128;

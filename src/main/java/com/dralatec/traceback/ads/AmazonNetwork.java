@@ -65,7 +65,7 @@ public final class AmazonNetwork implements AdapterInfo {
 
     @Override
     public final AdapterHandle createHandler(IAgent iAgent) {
-        AmazonAdsBridge2 amazonAdsBridge2 = new AmazonAdsBridge2(decode("").intern(), iAgent);
+        AmazonAdsBridge amazonAdsBridge2 = new AmazonAdsBridge(decode("").intern(), iAgent);
         int next = flowState + 39;
         flowCounter = next % 128;
         int parity = next % 2;

@@ -60,14 +60,14 @@ public final class AssignExpr extends BinaryExpression2 {
                     return run2;
                 }
             } else if (!value.getClass().isArray()) {
-                Log2.logError(cs.getLogTag(), new StringBuilder(decode(false, 161, 15, "", 42).intern()).append(this).append(describe()).append(decode(false, 154, 38, "", 41).intern()).append(value).toString(), null);
+                TraceLog.logError(cs.getLogTag(), new StringBuilder(decode(false, 161, 15, "", 42).intern()).append(this).append(describe()).append(decode(false, 154, 38, "", 41).intern()).append(value).toString(), null);
                 return run2;
             } else {
                 ((Object[]) value)[run.toNumber().intValue()] = run2.getValue();
                 return run2;
             }
         } catch (Exception e) {
-            Log2.logError(cs.getLogTag(), new StringBuilder(decode(false, 161, 15, "", 42).intern()).append(this).append(describe()).toString(), e);
+            TraceLog.logError(cs.getLogTag(), new StringBuilder(decode(false, 161, 15, "", 42).intern()).append(this).append(describe()).toString(), e);
             return run2;
         }
     }

@@ -60,15 +60,15 @@ public final class MethodCall extends FunctionCall {
             if (method == null) {
                 String err = decode(true, 165, 5, "", 7).intern() + getName() + formatArguments()
                         + decode(false, 163, 1, "", 20).intern() + arguments1;
-                Log2.logError(data.getLogTag(), err, null);
+                TraceLog.logError(data.getLogTag(), err, null);
                 throw new NoSuchMethodException(err);
             }
             final Object output = method.invoke(result, arguments1.toArray());
             return new JsonValue(output);
         } catch (IllegalAccessException e) {
-            Log2.logError(data.getLogTag(), decode(false, 171, 21, "", 23).intern() + this, e);
+            TraceLog.logError(data.getLogTag(), decode(false, 171, 21, "", 23).intern() + this, e);
         } catch (IllegalArgumentException e) {
-            Log2.logError(data.getLogTag(), decode(false, 171, 21, "", 23).intern() + this, e);
+            TraceLog.logError(data.getLogTag(), decode(false, 171, 21, "", 23).intern() + this, e);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -32,7 +32,7 @@ public final class ObjectExpression extends ActionChain {
             try {
                 object.put(key, value.getValue());
             } catch (JSONException e) {
-                Log2.logError(connectorContext.getLogTag(), new StringBuilder().append(decode("\0\0\0\0", "", -459149076, "", '\0').intern()).append(this.describe()).toString(), e);
+                TraceLog.logError(connectorContext.getLogTag(), new StringBuilder().append(decode("\0\0\0\0", "", -459149076, "", '\0').intern()).append(this.describe()).toString(), e);
             }
         }
 

@@ -24,7 +24,7 @@ public class ReflectUtils {
         } catch (Throwable e) {
 
             if (warn) {
-                Log2.logError(decodeString("").intern(), decodeString("").intern() + name + decodeString("").intern(), e);
+                TraceLog.logError(decodeString("").intern(), decodeString("").intern() + name + decodeString("").intern(), e);
             }
             return null;
         }
@@ -53,7 +53,7 @@ public class ReflectUtils {
         Method method = methodCache.get(methodKey);
         if (method == null || !paramsMatch(method, args)) {
             if (method != null) {
-                Log2.logError(decodeString("").intern(),decodeString("").intern() + methodKey, null);
+                TraceLog.logError(decodeString("").intern(),decodeString("").intern() + methodKey, null);
             }
 
             if (object instanceof Class) {
@@ -202,7 +202,7 @@ public class ReflectUtils {
                 return Class.class.getMethod(name, paramTypes);
             }
         } catch (NoSuchMethodException e) {
-            Log2.logError(decodeString("").intern(),decodeString("").intern() + name +decodeString("").intern() + object, e);
+            TraceLog.logError(decodeString("").intern(),decodeString("").intern() + name +decodeString("").intern() + object, e);
             return null;
         }
     }

@@ -47,7 +47,7 @@ public final class ReflectiveCalls extends BaseBinder
             }
             catch (Exception exception)
             {
-                Log2.logError(connectorContext.getConnector().getTag(),
+                TraceLog.logError(connectorContext.getConnector().getTag(),
                         new StringBuilder()
                         .append(decryptString((byte) 100, 19, "").intern())
                         .append(clazz.getName())
@@ -173,20 +173,20 @@ public final class ReflectiveCalls extends BaseBinder
 
                 if ((first == second ? 39 : 48) != 39)
                 {
-                    int rowA = GridMath.row(first, gridSize);
-                    int colA = GridMath.column(first, gridSize);
-                    int rowB = GridMath.row(second, gridSize);
-                    int colB = GridMath.column(second, gridSize);
+                    int rowA = IntMath.row(first, gridSize);
+                    int colA = IntMath.column(first, gridSize);
+                    int rowB = IntMath.row(second, gridSize);
+                    int colB = IntMath.column(second, gridSize);
 
                     if ((colA == colB ? 1 : 0) != 0)
                     {
                         int pairNext = stateIndex + 109;
                         counter = pairNext % 128;
                         int parity = pairNext % 2;
-                        int shiftedA = GridMath.shift(rowA, gridSize);
-                        int shiftedB = GridMath.shift(rowB, gridSize);
-                        int left = GridMath.linearIndex(shiftedA, colA, gridSize);
-                        int right = GridMath.linearIndex(shiftedB, colB, gridSize);
+                        int shiftedA = IntMath.next(rowA, gridSize);
+                        int shiftedB = IntMath.next(rowB, gridSize);
+                        int left = IntMath.linearIndex(shiftedA, colA, gridSize);
+                        int right = IntMath.linearIndex(shiftedB, colB, gridSize);
                         d[i] = table[left];
                         d[j] = table[right];
                         int afterPair = stateIndex + 87;
@@ -195,17 +195,17 @@ public final class ReflectiveCalls extends BaseBinder
                     }
                     else if (rowA == rowB)
                     {
-                        int shiftedA = GridMath.shift(colA, gridSize);
-                        int shiftedB = GridMath.shift(colB, gridSize);
-                        int left = GridMath.linearIndex(rowA, shiftedA, gridSize);
-                        int right = GridMath.linearIndex(rowB, shiftedB, gridSize);
+                        int shiftedA = IntMath.next(colA, gridSize);
+                        int shiftedB = IntMath.next(colB, gridSize);
+                        int left = IntMath.linearIndex(rowA, shiftedA, gridSize);
+                        int right = IntMath.linearIndex(rowB, shiftedB, gridSize);
                         d[i] = table[left];
                         d[j] = table[right];
                     }
                     else
                     {
-                        int left = GridMath.linearIndex(rowA, colB, gridSize);
-                        int right = GridMath.linearIndex(rowB, colA, gridSize);
+                        int left = IntMath.linearIndex(rowA, colB, gridSize);
+                        int right = IntMath.linearIndex(rowB, colA, gridSize);
                         d[i] = table[left];
                         d[j] = table[right];
                     }

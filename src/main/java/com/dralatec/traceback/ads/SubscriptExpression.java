@@ -113,7 +113,7 @@ public final class SubscriptExpression extends BinaryExpression2
                         }
                         // An unsupported target type is logged without a cause and falls through
                         // to the null result.
-                        Log2.log(connector.getLogTag(),
+                        TraceLog.logError(connector.getLogTag(),
                                 new StringBuilder()
                                 .append(decode(-791870836, 5, (byte) 0, -1669265228, (short) 56).intern()).append(this)
                                 .append(describe()).append(decode(-791870847, 4, (byte) 0, -1669265187, (short) 120).intern())
@@ -141,7 +141,7 @@ public final class SubscriptExpression extends BinaryExpression2
             }
             // Every exception from running the operands or from the lookup ends here and is logged
             // with its cause.
-            Log2.log(connector.getLogTag(),
+            TraceLog.logError(connector.getLogTag(),
                     new StringBuilder().append(decode(-791870836, 5, (byte) 0, -1669265228, (short) 56).intern())
                     .append(this).append(describe()).toString(), error);
         }

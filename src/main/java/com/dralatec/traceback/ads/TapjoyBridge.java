@@ -68,7 +68,7 @@ public final class TapjoyBridge extends AdapterHandle {
     }
 
     @Override
-    final Class classFor(String name) {
+    final Class findClass(String name) {
         int hashCode = name.hashCode();
         int otherwise = 10;
         int index = 16;

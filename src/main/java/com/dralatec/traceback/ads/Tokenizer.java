@@ -214,7 +214,7 @@ public final class Tokenizer {
                                                                 position += value.length();
                                                                 continue;
                                                             }
-                                                            Log2.logError(decode(6, (char) 63368, 1).intern() + fileName, decode(18, (char) 14847, 53).intern() + code.charAt(position) + decode(13, (char) 12903, 71).intern() + position + decode(4, (char) 0, 40).intern() + filePath, null);
+                                                            TraceLog.logError(decode(6, (char) 63368, 1).intern() + fileName, decode(18, (char) 14847, 53).intern() + code.charAt(position) + decode(13, (char) 12903, 71).intern() + position + decode(4, (char) 0, 40).intern() + filePath, null);
                                                         }
                                                         break advance;
                                                 }
@@ -231,7 +231,7 @@ public final class Tokenizer {
                                             str = null;
                                         }
                                         if (str == null) {
-                                            Log2.logError(decode(6, (char) 63368, 1).intern() + fileName, decode(33, (char) 51166, 7).intern() + position + decode(4, (char) 0, 40).intern() + filePath, null);
+                                            TraceLog.logError(decode(6, (char) 63368, 1).intern() + fileName, decode(33, (char) 51166, 7).intern() + position + decode(4, (char) 0, 40).intern() + filePath, null);
                                             break advance;
                                         }
                                         String stringValue = str.substring(1, str.length() - 1);

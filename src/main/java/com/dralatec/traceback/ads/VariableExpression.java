@@ -19,7 +19,7 @@ public final class VariableExpression extends ActionChain {
         try {
             return new JsonValue(context.lookup(this.text));
         } catch (Exception e) {
-            Log2.logError(connectorContext.getLogTag(), new StringBuilder().append(decode(new int[]{}, 28).intern()).append(this).append(this.describe()).toString(), e);
+            TraceLog.logError(connectorContext.getLogTag(), new StringBuilder().append(decode(new int[]{}, 28).intern()).append(this).append(this.describe()).toString(), e);
             return new JsonValue(null);
         }
     }

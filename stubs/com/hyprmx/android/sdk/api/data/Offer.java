@@ -3,9 +3,11 @@ package com.hyprmx.android.sdk.api.data;
 
 public class Offer {
     public String type;
+
     public int getRewardQuantity() {
         return 0;
     }
+
     public String getRewardText() {
         return null;
     }

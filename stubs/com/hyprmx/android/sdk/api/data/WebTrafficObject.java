@@ -7,5 +7,6 @@ public class WebTrafficObject {
 
     public static class WebTrafficURL {
     }
+
     public List urls;
 }
