@@ -23,7 +23,7 @@ public final class AndExpression extends BinaryExpression
     }
 
     @Override
-    public final String getOperator() {
+    public final String symbol() {
         int state = branchIndex + 1;
         jumpIndex = state % 128;
         if (state % 2 != 0) {}

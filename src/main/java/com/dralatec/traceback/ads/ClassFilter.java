@@ -247,13 +247,13 @@ public class ClassFilter extends ProxyBase {
                 if (!str.equals(decodeName(new int[]{}, 9).intern())) {
                     return super.invoke(str, list, callback, context);
                 }
-                configure(getArgument(list, 0, Class.class),
-                        getArgument(list, 1, Integer.class).intValue(),
-                        getArgument(list, 2, Boolean.class).booleanValue(),
-                        getArgument(list, 3, Integer.class).intValue(),
-                        getArgument(list, 4, Integer.class).intValue(),
-                        getArgument(list, 5, Boolean.class).booleanValue(),
-                        getArgument(list, 6, Integer.class).intValue());
+                configure(getArg(list, 0, Class.class),
+                        getArg(list, 1, Integer.class).intValue(),
+                        getArg(list, 2, Boolean.class).booleanValue(),
+                        getArg(list, 3, Integer.class).intValue(),
+                        getArg(list, 4, Integer.class).intValue(),
+                        getArg(list, 5, Boolean.class).booleanValue(),
+                        getArg(list, 6, Integer.class).intValue());
 
                 int configureStep = builderIndex + 23;
                 builderSeed = configureStep % 128;
@@ -538,30 +538,30 @@ public class ClassFilter extends ProxyBase {
             }
             switch (action) {
                 case 0:
-                    Class cls = getArgument(list, 0, Class.class);
+                    Class cls = getArg(list, 0, Class.class);
                     ClassFilter.applyTargetClass(filter, cls);
                     return this;
                 case 1:
-                    int modeValue = getArgument(list, 0, Integer.class).intValue();
+                    int modeValue = getArg(list, 0, Integer.class).intValue();
                     ClassFilter.applyMode(filter, modeValue);
                     return this;
                 case 2:
-                    boolean enabledValue = getArgument(list, 0, Boolean.class).booleanValue();
+                    boolean enabledValue = getArg(list, 0, Boolean.class).booleanValue();
                     ClassFilter.applyEnabled(filter, enabledValue);
                     return this;
                 case 3:
-                    int flagValue = getArgument(list, 0, Integer.class).intValue();
+                    int flagValue = getArg(list, 0, Integer.class).intValue();
                     filter.flags |= flagValue;
                     return this;
                 case 4:
-                    int extraValue = getArgument(list, 0, Integer.class).intValue();
+                    int extraValue = getArg(list, 0, Integer.class).intValue();
                     filter.extraFlags |= extraValue;
                     return this;
                 case 5:
-                    boolean optionEnabled = getArgument(list, 0, Boolean.class).booleanValue();
+                    boolean optionEnabled = getArg(list, 0, Boolean.class).booleanValue();
                     int optionValue = -1;
                     if (list.size() > 1) {
-                        optionValue = getArgument(list, 1, Integer.class).intValue();
+                        optionValue = getArg(list, 1, Integer.class).intValue();
                     }
                     filter.optionEnabled = optionEnabled;
                     filter.optionValue = optionValue;
@@ -570,7 +570,7 @@ public class ClassFilter extends ProxyBase {
                     int parity = step % 2;
                     return this;
                 case 6:
-                    Class added = getArgument(list, 0, Class.class);
+                    Class added = getArg(list, 0, Class.class);
                     ClassFilter.classesOf(filter).add(added);
                     return this;
                 case 7:

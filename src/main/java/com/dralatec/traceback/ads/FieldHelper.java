@@ -232,23 +232,23 @@ public final class FieldHelper {
 		}
 	}
 
-	public static void wrapClickListener(View view, ViewClickSource.ClickCallback handler) {
+	public static void wrapClickListener(View view, ClickListenerWrapper.ClickCallback handler) {
 		int next = stateMirror + 119;
 		stateCounter = next % 128;
 		if (next % 2 == 0) {
 			OnClickListener existingClickListener
 					= MediaViewHelper.getOnClickListener(view);
-			boolean wrapped = existingClickListener instanceof ViewClickSource;
+			boolean wrapped = existingClickListener instanceof ClickListenerWrapper;
 			int v = 0;
 			int vv = 0 / v;
 			if (!wrapped) {
-				view.setOnClickListener(new ViewClickSource(existingClickListener, handler));
+				view.setOnClickListener(new ClickListenerWrapper(existingClickListener, handler));
 			}
 		} else {
 			OnClickListener existingClickListener
 					= MediaViewHelper.getOnClickListener(view);
-			if (!(existingClickListener instanceof ViewClickSource)) {
-				view.setOnClickListener(new ViewClickSource(existingClickListener, handler));
+			if (!(existingClickListener instanceof ClickListenerWrapper)) {
+				view.setOnClickListener(new ClickListenerWrapper(existingClickListener, handler));
 			}
 		}
 		int step = stateCounter + 51;

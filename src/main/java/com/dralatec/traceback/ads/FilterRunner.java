@@ -7,7 +7,7 @@ public final class FilterRunner extends BaseBinder
     public static <T> FieldAccessor<T> runFilter(ActionContext scope, ConnectorContext connectorContext, List<Object> list)
     {
         Object arg0 = getArg(list, 0, Object.class);
-        ReportBinder reportBinder = getArg(list, 1, ReportBinder.class);
+        ReportBuilder reportBinder = getArg(list, 1, ReportBuilder.class);
         List argList = getListArg(list, 2);
 
         if (reportBinder != null)
@@ -17,7 +17,7 @@ public final class FilterRunner extends BaseBinder
                 @Override
                 public final boolean accept(FieldAccessor accessor)
                 {
-                    return reportBinder.getRule().matches(accessor, scope, connectorContext, argList);
+                    return reportBinder.getRule().evaluate(accessor, scope, connectorContext, argList);
                 }
             });
 

@@ -87,10 +87,10 @@ public class FunctionCall extends ActionChain {
             }
             return result;
         }
-        if (data.getSettings().findFunction(this.name) != null) {
+        if (data.getSettings().findDataValue(this.name) != null) {
             int check = step + 67;
             seed = check % 128;
-            return data.getSettings().findFunction(this.name).invoke(context, data, args).wrap(false);
+            return data.getSettings().findDataValue(this.name).execute(context, data, args).setFlag(false);
         }
         final ScriptFunctionDispatcher dispatcher = data.getEventSource();
         String functionName = this.name;

@@ -58,7 +58,7 @@ public final class ListExpression extends ActionChain {
         // Output is the joined element text between two decoded constant pieces. intern returns
         // the pooled String instance.
         String string = "" + ListExpression.decode("\0\0\0\0", "\uabf3\ucc32\u7965\u5daa", 1707881131, "\u0ced", '\uaa79').intern()
-                + joinNodes(this.elements)
+                + joinParts(this.elements)
                 + ListExpression.decode("\0\0\0\0", "\u624a\u71c3\u0568\u3eb9", 1752286050, "\u31e1", '\ub905').intern();
         int state = nextState + 81;
         prevState = state % 128;

@@ -22,7 +22,7 @@ public final class MatchRule {
             if (actionBinding != null) {
                 List<Object> evalArgs = new ArrayList<>(args);
                 evalArgs.add(0, field);
-                return actionBinding.execute(context, ctx, evalArgs).isTrue();
+                return actionBinding.execute(context, ctx, evalArgs).toBoolean();
             }
         }
 

@@ -32,7 +32,7 @@ public final class MethodCall extends FunctionCall {
                 && ((VariableExpression) target).getText().equals(decode(true, 185, 4, "", 5).intern())) {
             int check = step + 7;
             seed = check % 128;
-            return data.getSettings().getFunctions().findFunction(getName()).invoke(context, data, arguments1).wrap(false);
+            return data.getSettings().getParent().findDataValue(getName()).execute(context, data, arguments1).setFlag(false);
         }
         Object result = target.run(context, data).getValue();
         if (result instanceof FunctionInvoker) {

@@ -367,16 +367,16 @@ public class MethodSignature extends ProxyBase {
         }
         switch (action) {
             case 0: {
-                Class type = argument(args, 0, Class.class);
-                int modifierValue = argument(args, 1, Integer.class).intValue();
-                boolean varArgsValue = argument(args, 2, Boolean.class).booleanValue();
-                List parameterList = argument(args, 3, List.class);
-                List exceptionList = argument(args, 4, List.class);
-                int indexValue = argument(args, 5, Integer.class).intValue();
-                int flagsValue = argument(args, 6, Integer.class).intValue();
-                int maskValue = argument(args, 7, Integer.class).intValue();
-                boolean extraFlagValue = argument(args, 8, Boolean.class).booleanValue();
-                int extraIndexValue = argument(args, 9, Integer.class).intValue();
+                Class type = getArg(args, 0, Class.class);
+                int modifierValue = getArg(args, 1, Integer.class).intValue();
+                boolean varArgsValue = getArg(args, 2, Boolean.class).booleanValue();
+                List parameterList = getArg(args, 3, List.class);
+                List exceptionList = getArg(args, 4, List.class);
+                int indexValue = getArg(args, 5, Integer.class).intValue();
+                int flagsValue = getArg(args, 6, Integer.class).intValue();
+                int maskValue = getArg(args, 7, Integer.class).intValue();
+                boolean extraFlagValue = getArg(args, 8, Boolean.class).booleanValue();
+                int extraIndexValue = getArg(args, 9, Integer.class).intValue();
                 reset();
                 returnType = type;
                 modifiers = modifierValue;
@@ -384,7 +384,7 @@ public class MethodSignature extends ProxyBase {
                 parameterTypes = parameterList;
                 exceptionTypes = exceptionList;
                 index = indexValue;
-                super.setBaseValues(flagsValue, maskValue, extraFlagValue, extraIndexValue);
+                super.configureBase(flagsValue, maskValue, extraFlagValue, extraIndexValue);
                 return null;
             }
             case 1:
@@ -570,57 +570,57 @@ public class MethodSignature extends ProxyBase {
                 }
                 switch (action) {
                     case 0: {
-                        Class returnType = argument(args, 0, Class.class);
+                        Class returnType = getArg(args, 0, Class.class);
                         MethodSignature.assignReturnType(sig, returnType);
                         return this;
                     }
                     case 1: {
-                        List exceptionTypes = argument(args, 0, List.class);
+                        List exceptionTypes = getArg(args, 0, List.class);
                         MethodSignature.assignExceptionTypes(sig, exceptionTypes);
                         return this;
                     }
                     case 2: {
-                        int value = argument(args, 0, Integer.class).intValue();
+                        int value = getArg(args, 0, Integer.class).intValue();
                         MethodSignature.assignIndex(sig, value);
                         return this;
                     }
                     case 3: {
-                        int modifiers = argument(args, 0, Integer.class).intValue();
+                        int modifiers = getArg(args, 0, Integer.class).intValue();
                         MethodSignature.assignModifiers(sig, modifiers);
                         return this;
                     }
                     case 4: {
-                        boolean varArgs = argument(args, 0, Boolean.class).booleanValue();
+                        boolean varArgs = getArg(args, 0, Boolean.class).booleanValue();
                         MethodSignature.assignVarArgs(sig, varArgs);
                         return this;
                     }
                     case 5: {
-                        int count = argument(args, 0, Integer.class).intValue();
+                        int count = getArg(args, 0, Integer.class).intValue();
                         ProxyBase base = sig;
                         base.flags = count | base.flags;
                         return this;
                     }
                     case 6: {
-                        int mask = argument(args, 0, Integer.class).intValue();
+                        int mask = getArg(args, 0, Integer.class).intValue();
                         ProxyBase base = sig;
-                        base.mask = mask | base.mask;
+                        base.extraFlags = mask | base.extraFlags;
                         return this;
                     }
                     case 7: {
-                        boolean flag = argument(args, 0, Boolean.class).booleanValue();
+                        boolean flag = getArg(args, 0, Boolean.class).booleanValue();
                         if ((args.size() > 1 ? 0 : 1) == 0) {
                             int n = stateA + 27;
                             stateB = n % 128;
                             extraIndex = ((Integer) (n % 2 == 0
-                                    ? argument(args, 0, Integer.class)
-                                    : argument(args, 1, Integer.class))).intValue();
+                                    ? getArg(args, 0, Integer.class)
+                                    : getArg(args, 1, Integer.class))).intValue();
                         }
-                        sig.extraFlag = flag;
-                        sig.extraIndex = extraIndex;
+                        sig.optionEnabled = flag;
+                        sig.optionValue = extraIndex;
                         return this;
                     }
                     case 8: {
-                        Class parameterType = argument(args, 0, Class.class);
+                        Class parameterType = getArg(args, 0, Class.class);
                         MethodSignature.parameterTypesOf(sig).add(parameterType);
                         return this;
                     }

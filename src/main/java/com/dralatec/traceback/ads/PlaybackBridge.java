@@ -6,7 +6,7 @@ import android.view.View;
 
 public interface PlaybackBridge {
 
-    public void bindViewListener(View view, ViewClickSource.ClickCallback callback);
+    public void bindViewListener(View view, ClickListenerWrapper.ClickCallback callback);
 
     public void setPlayerCompletionListener(MediaPlayer player, MediaPreparedSource.CompletionHandler handler);
 

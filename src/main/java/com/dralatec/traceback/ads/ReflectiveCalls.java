@@ -98,7 +98,7 @@ public final class ReflectiveCalls extends BaseBinder
     public static boolean hasResult(List<Object> args)
     {
         boolean result = false;
-        if ((ReflectUtils.findMethodResult(
+        if ((ReflectUtils.invokeMethod(
                 getArg(args, 0, Object.class),
                 getArg(args, 1, String.class),
                 getArg(args, 2, List.class)) != null ? 7 : 54) != 7)

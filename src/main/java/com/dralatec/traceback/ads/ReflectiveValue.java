@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectiveValue<T> extends BridgeObject implements FunctionInvoker, FieldAccessor<T> {
+public final class ReflectiveValue<T> extends BaseBinder implements FunctionInvoker, FieldAccessor<T> {
 
     // Opaque control-flow counters.
     private static int pathCounter;
@@ -273,7 +273,7 @@ public final class ReflectiveValue<T> extends BridgeObject implements FunctionIn
             case 0:
                 return this.getValue();
             case 1:
-                Object value = this.getArgument(args, 0, Object.class);
+                Object value = getArg(args, 0, Object.class);
                 if (this.hasField()) {
                     try {
                         this.field.set(this.target, value);

@@ -32,6 +32,12 @@ public final class ScriptFunctionDispatcher implements ContextualFunction {
         register("getConnectorVersion", (connector, name, args, scope) -> ContextHelper.getConnectorVersion(connector));
         register("getFullSdkVersion", (connector, name, args, scope) -> ContextHelper.getFullSdkVersion(connector));
         register("forwardEvent", (connector, name, args, scope) -> ContextHelper.forwardEvent(args));
+        register("reportBuilder", (connector, name, args, scope) -> new ReportBuilder.ReportBuilderHandler(
+                BaseBinder.getArg(args, 0, List.class), BaseBinder.getArg(args, 1, Integer.class)));
+        register("findMethods", (connector, name, args, scope) -> MethodHelper.findMethods(
+                BaseBinder.getArg(args, 0, Class.class), BaseBinder.getArg(args, 1, MethodSignature.class)));
+        register("findFields", (connector, name, args, scope) -> new FieldHelper().findAllFields(
+                BaseBinder.getArg(args, 0, Class.class), BaseBinder.getArg(args, 1, ClassFilter.class)));
     }
 
     public final void register(String name, ContextualFunction function) {

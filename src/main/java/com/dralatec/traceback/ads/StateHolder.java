@@ -78,7 +78,7 @@ public final class StateHolder extends BaseBinder implements FunctionInvoker {
 				result.put(JsonKeys.REGIONS, new JSONArray(regions));
 			}
 		} catch (JSONException e) {
-			Logger.error(LOG_TAG, decodeString(32, '\u248c', 0).intern(), e);
+			TraceLog.logError(LOG_TAG, decodeString(32, '\u248c', 0).intern(), e);
 		}
 
 		return result;

@@ -18,6 +18,6 @@ final class ViewMatchFilter implements ViewMatcher {
 		return factory.execute(
 				ConnectorContext.access$7800(owner),
 				owner,
-				Collections.singletonList(view)).asBoolean();
+				Collections.singletonList(view)).toBoolean();
 	}
 }
