@@ -1,24 +1,41 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A step of the scheme that hides the library's strings. Its tables are emptied and the project's
- * rules forbid a working decoder, so this is not implemented: every call fails, as a decode call
- * over the emptied tables does (shared/GUIDE.md, "Hidden strings"). It exists so that the classes
- * that call it compile.
+ * Placeholder for a primitive of the string hiding that the decode methods call. It decodes nothing,
+ * so the hidden strings stay hidden: a decode call that reaches it fails, as the emptied key tables
+ * make it fail anyway.
  */
 final class CharCipher {
+    private static final String HIDDEN = "hidden string";
+
     private CharCipher() {
     }
 
     static void transform(char[] block, int[] key, boolean inverse) {
-        throw hidden();
+        throw new UnsupportedOperationException(HIDDEN);
     }
 
-    static void process(char[] pair, char keyA, char keyB, char keyC, char keyD) {
-        throw hidden();
+    static void process(char[] pair, char first, char second, char third, char fourth) {
+        throw new UnsupportedOperationException(HIDDEN);
     }
 
-    private static UnsupportedOperationException hidden() {
-        return new UnsupportedOperationException("Hidden strings are not decoded");
+    static char[] process(long key, char[] data) {
+        throw new UnsupportedOperationException(HIDDEN);
+    }
+
+    static void decode(char[] pair, char first, char second, char third, char fourth) {
+        throw new UnsupportedOperationException(HIDDEN);
+    }
+
+    static void decodeChars(char[] pair, char first, char second, char third, char fourth) {
+        throw new UnsupportedOperationException(HIDDEN);
+    }
+
+    static void decipher(char[] pair, char first, char second, char third, char fourth) {
+        throw new UnsupportedOperationException(HIDDEN);
+    }
+
+    static void scramble(char[] pair, char first, char second, char third, char fourth) {
+        throw new UnsupportedOperationException(HIDDEN);
     }
 }
