@@ -23,7 +23,7 @@ public final class StringExpression extends ActionChain {
     public JsonValue invoke(ActionContext ctx, ConnectorContext connectorCtx) {
         // A decoded suffix is removed from the text, the rest is resolved through the connector's
         // class resolver, and the resolved object is wrapped. The raw text is not returned.
-        JsonValue jsonValue = new JsonValue(connectorCtx.getClassResolver().resolve(UrlUtils.removeSuffix(this.value, StringExpression.decode(1887763087, -24, (byte) 0, -200585913, (short) 0).intern())));
+        JsonValue jsonValue = new JsonValue(connectorCtx.getClassResolver().resolveClass(UrlUtils.removeSuffix(this.value, StringExpression.decode(1887763087, -24, (byte) 0, -200585913, (short) 0).intern())));
         int state = nextState + 45;
         prevState = state % 128;
         int parity = state % 2;
