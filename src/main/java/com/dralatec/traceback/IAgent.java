@@ -14,4 +14,7 @@ public interface IAgent {
 
     // A new builder of method criteria for the rules (ads.MethodBuilderFactory).
     com.dralatec.traceback.ads.MethodSignature.Builder createMethodDefBuilder();
+
+    // The app's custom data for impression events (AdController2.setCustomData), or null.
+    DralatecAdsCustomData getAdsCustomData();
 }

@@ -127,7 +127,7 @@ public final class AdsConnector
   @Override
   public final void broadcastEvent2(String paramString, List<Object> paramList)
   {
-    Iterator localIterator = getAdListeners().iterator();
+    Iterator localIterator = getAdListenersCopy().iterator();
     while (localIterator.hasNext()) {
       ((ConnectorAdListener)localIterator.next()).broadcastEvent(paramString, paramList);
     }

@@ -2,7 +2,10 @@ package com.dralatec.traceback.ads;
 
 import android.app.Activity;
 
+import com.dralatec.traceback.ConnectorAdListener;
+
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -12,11 +15,12 @@ import org.json.JSONObject;
  * network's SDK (through its callback) and of the app's activities to the rules of its chain, which
  * run against the connector's placements.
  */
-final class ConnectorContext extends BaseEventHandler {
+final class ConnectorContext extends BaseEventHandler implements ConnectorAdListener {
 
     // Rules that run on the caller's thread, before the event is posted, and rules that run on the main thread
     private static final String SYNC_PREFIX = "sync:";
     private static final String MAIN_PREFIX = "main:";
+    private static final String LOADED_EVENT = "loaded";
 
     private final ScriptFunctionDispatcher functions;
     private final AdapterHandle bridge;
@@ -81,7 +85,23 @@ final class ConnectorContext extends BaseEventHandler {
     @Override
     public final void onRelease() {
         unregisterFromAllEvents();
+        release();
+    }
+
+    @Override
+    public final void release() {
         clearActivityAdHandlers();
+    }
+
+    /** The connector's script is loaded: its rule runs. */
+    @Override
+    public final void notifyLoaded() {
+        dispatchEvent(LOADED_EVENT, false, false, Collections.emptyList());
+    }
+
+    @Override
+    public final void broadcastEvent(String name, List<Object> args) {
+        dispatchEvent(name, false, false, args);
     }
 
     static void access$7000(ConnectorContext context, String name, boolean sync, boolean mainThread, List args) {
