@@ -46,7 +46,7 @@ public abstract class ActivityTracker implements AppStateListener {
                 instance = new CallbackActivityTracker();
             } else {
                 instance = new LegacyActivityTracker();
-                TraceLogger.debug(unscramble("").intern(), unscramble("").intern());
+                TraceLogger2.debug(unscramble("").intern(), unscramble("").intern());
             }
 
         }
@@ -262,7 +262,7 @@ public abstract class ActivityTracker implements AppStateListener {
 
         @Override
         public void onActivityResumed(Activity activity){
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(18, '\0', 30).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(18, '\0', 30).intern() + activity);
 
             try {
 
@@ -284,7 +284,7 @@ public abstract class ActivityTracker implements AppStateListener {
 
         @Override
         public void onActivityPaused(Activity activity){
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(17, '\0', 74).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(17, '\0', 74).intern() + activity);
             try {
                 for (AppForegroundListener listener : getListeners()) {
                     listener.onActivityPaused(activity);
@@ -305,7 +305,7 @@ public abstract class ActivityTracker implements AppStateListener {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle){
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(18, '\0', 116).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(18, '\0', 116).intern() + activity);
             try {
                 synchronized (ActivityTracker.class) {
                     if (activityRef == null) {
@@ -323,7 +323,7 @@ public abstract class ActivityTracker implements AppStateListener {
         }
         @Override
         public void onActivityStarted(Activity activity){
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(18, '\u9455', 160).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(18, '\u9455', 160).intern() + activity);
             try {
                 if(activityRef == null) {
                     this.activityRef = new WeakReference<Activity>(activity);
@@ -340,9 +340,9 @@ public abstract class ActivityTracker implements AppStateListener {
                     synchronized (this) {
                         if (startedActivities.size() == 1 && !changingConfigurations) {
                             notifyAppReturnedToForeground(activity);
-                            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(17, '\0', 221).intern());
+                            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(17, '\0', 221).intern());
                         } else {
-                            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(16, '\u608d', 238).intern());
+                            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(16, '\u608d', 238).intern());
                         }
                     }
                 }
@@ -354,7 +354,7 @@ public abstract class ActivityTracker implements AppStateListener {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(18, '\u0c77', 280).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(18, '\u0c77', 280).intern() + activity);
 
             try {
 
@@ -374,9 +374,9 @@ public abstract class ActivityTracker implements AppStateListener {
                 if (runningActivities >= 0) {
                     if (runningActivities == 0 && !changingConfigurations) {
                         notifyAppSentToBackground(activity);
-                        TraceLogger.debug(decode(30, '\0', 0).intern(), decode(17, '\0', 298).intern());
+                        TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(17, '\0', 298).intern());
                     } else {
-                        TraceLogger.debug(decode(30, '\0', 0).intern(), decode(16, '\u608d', 238).intern());
+                        TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(16, '\u608d', 238).intern());
                     }
                 }
 
@@ -391,7 +391,7 @@ public abstract class ActivityTracker implements AppStateListener {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState){
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(28, '\0', 341).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(28, '\0', 341).intern() + activity);
             try {
                 for (AppForegroundListener listener : getListeners()) {
                     listener.onActivitySaveInstanceState(activity, outState);
@@ -402,7 +402,7 @@ public abstract class ActivityTracker implements AppStateListener {
         }
         @Override
         public void onActivityDestroyed(Activity activity){
-            TraceLogger.debug(decode(30, '\0', 0).intern(), decode(20, '\u2744', 405).intern() + activity);
+            TraceLogger2.debug(decode(30, '\0', 0).intern(), decode(20, '\u2744', 405).intern() + activity);
             try {
                 for (AppForegroundListener listener : getListeners()) {
                     listener.onActivityDestroyed(activity);

@@ -23,6 +23,6 @@ final class AdController2$12 implements StringCallback {
     public final void handle(String data) {
         AdsConnector connector = AdController2.createConnector(this.dispatcher, this.context, data, this.request);
 
-        AdController2.finishLoad(this.dispatcher, this.key, this.name, this.callback, connector, false, this.request);
+        AdController2.postConnectorReady(this.dispatcher, this.key, this.name, this.callback, connector, false, this.request);
     }
 }

@@ -39,12 +39,12 @@ final class AdController2$15 extends SafeRunnable2 {
             json.put(decode(3, '\0', 87).intern(), true);
         } else if (AdController2.isInRange(val$session, ver)) {
             AdController2.getConnectorContext(val$dispatcher).getConnectorHandler().post(new SafeRunnable2() {
-                private static int flowState;
-                private static int flowCounter = 1;
-                private static boolean useChars = true;
-                private static boolean useBytes = true;
-                private static int offset = 197;
-                private static char[] table = {};
+                private int flowState;
+                private int flowCounter = 1;
+                private boolean useChars = true;
+                private boolean useBytes = true;
+                private int offset = 197;
+                private char[] table = {};
 
                 @Override
                 public final void safeRun() {
@@ -88,7 +88,7 @@ final class AdController2$15 extends SafeRunnable2 {
                 }
 
                 // Decodes an obfuscated string from the byte source, the char source or the index list.
-                private static String decodeText(int shift, String charSource, int[] indices, String byteSource) {
+                private String decodeText(int shift, String charSource, int[] indices, String byteSource) {
                     Object bytesObject = byteSource;
                     Object charsObject = charSource;
                     int step = flowState + 19;

@@ -11,13 +11,13 @@ final class AdController2$2 extends SafeRunnable2 {
     private static int charOffset = 132;
     final AdController2 val$controller;
     final AdsConnector val$connector;
-    private ConnectorKey connectorKey;
+    private AdapterInfo connectorKey;
     private String connectorId;
     private boolean forced;
     private String connectorName;
-    private HandlerRegistrar handlers;
+    private AdapterHandle handlers;
 
-    AdController2$2(AdController2 controller, AdsConnector connector, ConnectorKey connectorKey, String connectorId, boolean forced, String connectorName, HandlerRegistrar handlers) {
+    AdController2$2(AdController2 controller, AdsConnector connector, AdapterInfo connectorKey, String connectorId, boolean forced, String connectorName, AdapterHandle handlers) {
         super();
         this.val$controller = controller;
         this.val$connector = connector;
@@ -71,9 +71,9 @@ final class AdController2$2 extends SafeRunnable2 {
             } else {
                 AdController2$2 outer = this;
                 HandlerUtils.runOnMainThread(new SafeRunnable2() {
-                    private static int flowCounter;
-                    private static int flowState = 1;
-                    private static long cipherKey = 8092229324309040990L;
+                    private int flowCounter;
+                    private int flowState = 1;
+                    private long cipherKey = 8092229324309040990L;
 
                     @Override
                     public final void safeRun() {
@@ -98,7 +98,7 @@ final class AdController2$2 extends SafeRunnable2 {
                     }
 
                     // decodes an embedded string
-                    private static String decode(String text) {
+                    private String decode(String text) {
                         Object chars = text;
                         flowState = (flowCounter + 79) % 128;
                         if (text != null) {

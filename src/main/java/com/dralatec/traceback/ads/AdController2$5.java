@@ -7,12 +7,12 @@ final class AdController2$5 extends SafeRunnable2 {
     private AdController2 controller;
     private Context context;
     private String className;
-    private HandlerRegistrar handlers;
+    private AdapterHandle handlers;
     private String connectorId;
     private String connectorName;
-    private ConnectorKey connectorKey;
+    private AdapterInfo connectorKey;
 
-    AdController2$5(AdController2 controller, Context context, String className, HandlerRegistrar handlers, String connectorId, String connectorName, ConnectorKey connectorKey) {
+    AdController2$5(AdController2 controller, Context context, String className, AdapterHandle handlers, String connectorId, String connectorName, AdapterInfo connectorKey) {
         super();
         this.controller = controller;
         this.context = context;

@@ -51,10 +51,10 @@ public final class AdController2 {
 		this.helper = new ScriptFunctionDispatcher();
 		this.agent = new TracebackAgent(context, loader, eventManager);
 		agent.getAdEventSender().setResultCallback(new JsonResultCallback() {
-			private static int counter;
-			private static int altCounter = 1;
-			private static char[] encodedChars = {};
-			private static long xorKey = -4596703769101712678L;
+			private int counter;
+			private int altCounter = 1;
+			private char[] encodedChars = {};
+			private long xorKey = -4596703769101712678L;
 
 			@Override
 			public final JSONObject transform(String methodName, JSONObject data) {
@@ -81,7 +81,7 @@ public final class AdController2 {
 				return null;
 			}
 
-			private static String decode(int length, char key, int offset) {
+			private String decode(int length, char key, int offset) {
 				int i2 = counter + 63;
 				altCounter = i2 % 128;
 				char[] chars = new char[length];
@@ -357,7 +357,7 @@ public final class AdController2 {
 			}
 		});
 		StatusReporter statusReporter = this.eventHandler;
-		HandlerUtils.runOnMainThread(new StatusReporter.ResetTask(statusReporter));
+		HandlerUtils.runOnMainThread(new ResetTask(statusReporter));
 		this.eventHandler = null;
 		this.agent.shutdown();
 		int i = cycleIndex + 111;
@@ -420,7 +420,7 @@ public final class AdController2 {
 	}
 
 	final void markCached(String adName, JSONObject adJson) {
-		HandlerUtils.runOnMainThread(new StatusReporter.ModeSetTask(this.eventHandler, adName, EventStatus.EventKind.KIND_A));
+		HandlerUtils.runOnMainThread(new ModeSetTask(this.eventHandler, adName, EventStatus.EventKind.KIND_A));
 		if (adJson != null) {
 			int i = cycleIndex + 29;
 			altCycleIndex = i % 128;
@@ -584,6 +584,7 @@ public final class AdController2 {
 		int i = cycleIndex + 113;
 		altCycleIndex = i % 128;
 		this.customData = dralatecAdsCustomData2;
+		((TracebackAgent) this.agent).setAdsCustomData(dralatecAdsCustomData2);
 		int i4 = cycleIndex + 3;
 		altCycleIndex = i4 % 128;
 	}
@@ -631,16 +632,16 @@ public final class AdController2 {
 			int i = cycleIndex + 91;
 			altCycleIndex = i % 128;
 			final String adKey = it.next();
-			if (!AdapterRegistry.isSupported(adKey)) {
+			if (!ModuleRegistry.isAvailable(adKey)) {
 				continue;
 			}
 			int i3 = cycleIndex + 41;
 			altCycleIndex = i3 % 128;
-			final List<AdapterInfo> adapters = AdapterRegistry.getAdapters(adKey);
-			final String adName = adapters.isEmpty() || adapters.get(0) == null ? null : adapters.get(0).getName();
+			final List<AdapterInfo> adapters = ModuleRegistry.getModules(adKey);
+			final String adName = adapters.isEmpty() || adapters.get(0) == null ? null : adapters.get(0).getAdapterName();
 			if (adName != null) {
-				controller.eventHandler.track(adName);
-				HandlerUtils.execute(new Runnable() {
+				controller.eventHandler.register(adName);
+				HandlerUtils.postToBackground(new Runnable() {
 					@Override
 					public final void run() {
 						scheduleLoad(controller, context, adKey, adName, adapters);
@@ -648,7 +649,7 @@ public final class AdController2 {
 				});
 			}
 		}
-		HandlerUtils.execute(new Runnable() {
+		HandlerUtils.postToBackground(new Runnable() {
 			@Override
 			public final void run() {
 				removeFlaggedUnits(controller);
@@ -696,7 +697,7 @@ public final class AdController2 {
 
 	static void scheduleLoad(final AdController2 controller, final Context context, final String adKey,
 			final String adName, final List<AdapterInfo> adapters) {
-		HandlerUtils.enqueue(new Runnable() {
+		HandlerUtils.postToBackground(new Runnable() {
 			@Override
 			public final void run() {
 				try {
@@ -728,19 +729,19 @@ public final class AdController2 {
 			int i1 = altCycleIndex + 117;
 			cycleIndex = i1 % 128;
 			final AdapterInfo adapter = it.next();
-			AdapterLoader.Request request = adapter.getLoadRequest();
+			AdapterLoader.Request request = new AdapterLoader.Request(adapter.getAdapterName());
 			if (i1 % 2 != 0) {
 				((AdController2) null).superHashCode();
 			}
 			if (request == null) {
 				continue;
 			}
-			final AdapterBundle bundle = adapter.createBundle(controller.agent);
+			final AdapterHandle bundle = adapter.createHandler(controller.agent);
 			if (bundle != null) {
-				String version = bundle.getVersion();
+				String version = bundle.getName2();
 				controller.getCachedData().put(adName, newJsonWithId(version));
 			}
-			HandlerUtils.runOnMainThread(new StatusReporter.ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.LOADING));
+			HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.LOADING));
 			final String path = controller.agent.loadAdapter(request, new AdapterLoadCallback() {
 				@Override
 				public void onLoaded(String loadedPath) {
@@ -748,7 +749,7 @@ public final class AdController2 {
 					postConnectorReady(controller, adKey, adName, adapter, connector, true, bundle);
 				}
 			});
-			HandlerUtils.postDelayed(new Runnable() {
+			HandlerUtils.postToBackgroundDelayed(new Runnable() {
 				@Override
 				public final void run() {
 					AdsConnector connector = createConnector(controller, context, path, bundle);
@@ -760,7 +761,7 @@ public final class AdController2 {
 		}
 	}
 
-	static AdsConnector createConnector(AdController2 controller, Context context, String path, AdapterBundle bundle) {
+	static AdsConnector createConnector(AdController2 controller, Context context, String path, AdapterHandle bundle) {
 		int i = altCycleIndex + 77;
 		cycleIndex = i % 128;
 		if (i % 2 != 0) {
@@ -771,13 +772,13 @@ public final class AdController2 {
 			altCycleIndex = i1 % 128;
 			return null;
 		}
-		ConnectorConfig connectorConfig = new ConnectorConfig(path, controller.settings);
+		ServerConfig connectorConfig = new ServerConfig(path, controller.settings);
 		return new AdsConnector(context, connectorConfig, controller.agent, controller.helper, bundle);
 	}
 
 	static void postConnectorReady(final AdController2 controller, String adKey, String adName, AdapterInfo adapter,
-			final AdsConnector connector, boolean loaded, AdapterBundle bundle) {
-		HandlerUtils.enqueue(new Runnable() {
+			final AdsConnector connector, boolean loaded, AdapterHandle bundle) {
+		HandlerUtils.postToBackground(new Runnable() {
 			@Override
 			public final void run() {
 				if (connector == null) {
@@ -792,7 +793,7 @@ public final class AdController2 {
 
 	static void onUnitUpdated(final AdController2 controller, Storage unit, final String value) {
 		final String adName = unit.getAdName();
-		HandlerUtils.runOnMainThread(new StatusReporter.ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.UPDATED));
+		HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.UPDATED));
 		HandlerUtils.runOnMainThread(new Runnable() {
 			@Override
 			public final void run() {

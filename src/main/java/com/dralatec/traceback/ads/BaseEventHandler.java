@@ -199,7 +199,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
                     }
                 }
             } catch (JSONException e) {
-                Logger.error(decode(27, '\0', 17).intern(), decode(44, '\u5096', 44).intern() + e.getMessage());
+                TraceLogger2.error(decode(27, '\0', 17).intern(), decode(44, '\u5096', 44).intern() + e.getMessage());
             }
             adSender.onEvent074(eventJson);
         } else if (type.equals(Keys.EVENT_075)) {
@@ -271,7 +271,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
             eventJson.put(Keys.SDK_VERSION, getConnector().getSdkVersion());
             eventJson.put(Keys.SDK_FULL_VERSION, getConnector().getFullSdkVersion());
         } catch (JSONException e) {
-            Logger.warn(decode(27, '\0', 17).intern(), decode(27, '\0', 88).intern() + e.getLocalizedMessage());
+            TraceLogger2.warning(decode(27, '\0', 17).intern(), decode(27, '\0', 88).intern() + e.getLocalizedMessage());
         }
 
         getAgent().copyJSONEntries(eventJson, extraKeys);
@@ -612,7 +612,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
             eventJson.put(Keys.SDK_FULL_VERSION, getConnector().getFullSdkVersion());
             eventJson.put(decode(7, '\0', 147).intern(), activity.getClass().getName());
         } catch (JSONException e) {
-            Logger.warn(decode(27, '\0', 17).intern(), decode(30, '\u7dce', 162).intern());
+            TraceLogger2.warning(decode(27, '\0', 17).intern(), decode(30, '\u7dce', 162).intern());
         }
 
         return eventJson;

@@ -27,7 +27,7 @@ public static void sendList(List<String> batch, EventManager eventManager) {
             eventManager.sendEvent(decodeString(8, '\u0000', 71).intern(), toJsonPayload(valid_batch));
         }
     } catch (Exception e) {
-        TraceLogger.logDetailed(decodeString(16, '\u0000', 0).intern(),
+        ErrorLogger.logDetailed(decodeString(16, '\u0000', 0).intern(),
                 decodeString(18, '\ub1ae', 79).intern() + batch,
                 e, true, false, true);
     }
@@ -43,7 +43,7 @@ public static void sendBatch(List<String> batch, EventManager eventManager) {
             eventManager.sendEvent(decodeString(11, '\ucf5d', 97).intern(), toJsonPayload(batch));
         }
     } catch (Exception e) {
-        TraceLogger.logDetailed(decodeString(16, '\u0000', 0).intern(),
+        ErrorLogger.logDetailed(decodeString(16, '\u0000', 0).intern(),
                 decodeString(20, '\u0000', 108).intern() + batch,
                 e, true, false, true);
     }

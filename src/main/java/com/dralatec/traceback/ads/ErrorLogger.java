@@ -59,16 +59,16 @@ public final class ErrorLogger {
         try {
             caret = Thread.currentThread().getStackTrace()[4].getLineNumber();
             if (lineActions) {
-                Logger.error(setId, setValue, lineEmpty);
+                TraceLogger2.error(setId, setValue, lineEmpty);
                 if (throwable != null) {
-                    Logger.error(setId, decode(127, null, null, "").intern(), throwable, lineEmpty);
+                    TraceLogger2.error(setId, decode(127, null, null, "").intern(), throwable, lineEmpty);
                     int step = lineNum + 69;
                     linePos = step % 128;
                     int marker = step % 2;
                 }
             } else {
-                Logger.error(setId, decode(127, null, null, "").intern() + caret, lineEmpty);
-                Logger.error(setId, setValue, throwable, lineEmpty);
+                TraceLogger2.error(setId, decode(127, null, null, "").intern() + caret, lineEmpty);
+                TraceLogger2.error(setId, setValue, throwable, lineEmpty);
                 int step = lineNum + 105;
                 linePos = step % 128;
                 int peak = step % 2;
@@ -104,7 +104,7 @@ public final class ErrorLogger {
                 StringBuilder append = new StringBuilder().append(actualId);
                 String decode = decode(127, null, null, "");
                 actualId = append.append(decode.intern()).append(source).toString();
-                Logger.error(setId, new StringBuilder().append(setValue).append(decode(127, null, null, "").intern()).append(actualId).append(decode(127, null, null, "").intern()).toString(), throwable, lineAsk);
+                TraceLogger2.error(setId, new StringBuilder().append(setValue).append(decode(127, null, null, "").intern()).append(actualId).append(decode(127, null, null, "").intern()).toString(), throwable, lineAsk);
             } catch (Throwable th) {
                 return;
             }
@@ -172,7 +172,7 @@ public final class ErrorLogger {
             int caret = Thread.currentThread().getStackTrace()[4].getLineNumber();
             if (!TextUtils.isEmpty(actualId)) {
                 actualId = actualId + decode(127, null, null, "").intern() + caret;
-                Logger.error(setId, new StringBuilder().append(decode(127, null, null, "").intern()).append(actualId).append(decode(127, null, null, "").intern()).toString(), false);
+                TraceLogger2.error(setId, new StringBuilder().append(decode(127, null, null, "").intern()).append(actualId).append(decode(127, null, null, "").intern()).toString(), false);
                 StringBuilder append = new StringBuilder().append(setValue);
                 if (siteId != null) {
                     absX = decode(127, null, null, "").intern() + siteId;
@@ -182,7 +182,7 @@ public final class ErrorLogger {
                     lineNum = step % 128;
                     int leftBottomY = step % 2;
                 }
-                Logger.error(setId, append.append(absX).toString(), false);
+                TraceLogger2.error(setId, append.append(absX).toString(), false);
                 EventDispatcher eventDispatcher = watcherRef.get();
                 if (!(eventDispatcher == null)) {
                     boolean z;

@@ -91,7 +91,7 @@ public class LocalEventDispatcher {
             public final void onReceive(Context context, Intent intent) {
                 String __ = decrypt(1, (char)0, 77).intern();
                 String tag = decrypt((53-28), (char)0, 0).intern();
-                TracebackLog.debug(tag,decrypt((24280-24265), (char)60984, (53-28)).intern() + intent.getAction() + decrypt((19519-19506), (char)19260, 40).intern() + intent.getExtras());
+                TraceLogger2.debug(tag,decrypt((24280-24265), (char)60984, (53-28)).intern() + intent.getAction() + decrypt((19519-19506), (char)19260, 40).intern() + intent.getExtras());
 
                 JSONObject eventData = new JSONObject();
                 List<Object> objs = new ArrayList<Object>();
@@ -108,7 +108,7 @@ public class LocalEventDispatcher {
                         uuids.add(uuid);
                         Object pending = getPendingObject(uuid);
                         objs.add(pending);
-                        TracebackLog.debug(tag,decrypt((23932-23919), (char)790, 53).intern() + pending + decrypt((12228-12217), (char)22769, 66).intern() + uuid);
+                        TraceLogger2.debug(tag,decrypt((23932-23919), (char)790, 53).intern() + pending + decrypt((12228-12217), (char)22769, 66).intern() + uuid);
                     }
 
                     synchronized (LocalEventDispatcher.class) {
@@ -123,8 +123,8 @@ public class LocalEventDispatcher {
                         }
                     }
                 } catch (JSONException e) {
-                    TracebackLog.error(tag,decrypt((13128-13089), (char)0, 78).intern() + eventName);
-                    TracebackLog.error(tag,decrypt((12534-12526), (char)8891, 117).intern() + e.getLocalizedMessage());
+                    TraceLogger2.error(tag,decrypt((13128-13089), (char)0, 78).intern() + eventName);
+                    TraceLogger2.error(tag,decrypt((12534-12526), (char)8891, 117).intern() + e.getLocalizedMessage());
                 }
                 try {
                     event.onEvent(eventData, objs.toArray());
@@ -138,8 +138,8 @@ public class LocalEventDispatcher {
                                 decrypt((21790-21784), (char)0, 146).intern() + providedInfo
                                 + decrypt((12608-12607), (char)57756, 152).intern(), th);
 
-                        TracebackLog.error(tag, decrypt((25656-25635), (char)534, 125).intern() + providedInfo);
-                        TracebackLog.logThrowable(tag, decrypt((12835-12827), (char)0, 153).intern(), th);
+                        TraceLogger2.error(tag, decrypt((25656-25635), (char)534, 125).intern() + providedInfo);
+                        ErrorLogger.logThrowable(tag, decrypt((12835-12827), (char)0, 153).intern(), th);
                     } catch (Exception ex) {}
                 }
             }

@@ -71,7 +71,7 @@ public final class ReferrerHandler implements com.dralatec.traceback.ads.Attribu
                 String[] kv = chunk.split(decode(true, 238, 1, "", 1).intern());
                 out.put(kv[0], kv[1]);
             } catch (Exception e) {
-                com.dralatec.traceback.ads.TraceLogger.error(
+                com.dralatec.traceback.ads.TraceLogger2.error(
                         decode(true, 281, 22, "", 26).intern(),
                         decode(false, 270, 8, "", 23).intern() + chunk, e);
             }
@@ -97,8 +97,8 @@ public final class ReferrerHandler implements com.dralatec.traceback.ads.Attribu
                 com.dralatec.traceback.ads.ReferrerHandler.saveValue(context, referrer);
             }
         } catch (Throwable e) {
-            com.dralatec.traceback.ads.TraceLogger.error(decode(true, 281, 22, "", 26).intern(), decode(false, 275, 31, "", 33).intern());
-            com.dralatec.traceback.ads.TraceLogger.error(decode(true, 281, 22, "", 26).intern(), decode(false, 273, 7, "", 8).intern(), e);
+            com.dralatec.traceback.ads.TraceLogger2.error(decode(true, 281, 22, "", 26).intern(), decode(false, 275, 31, "", 33).intern());
+            com.dralatec.traceback.ads.TraceLogger2.error(decode(true, 281, 22, "", 26).intern(), decode(false, 273, 7, "", 8).intern(), e);
         }
     }
 

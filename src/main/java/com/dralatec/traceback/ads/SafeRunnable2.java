@@ -32,8 +32,8 @@ public abstract class SafeRunnable2 implements Runnable {
 	public void onThrowableCaught(Throwable e) {
 		ErrorReporter.report(decodeString("").intern(), decodeString("").intern() + getClass().getName(),
 				decodeString("").intern() + getClass().getName() + decodeString("").intern(), e);
-		TracebackLog.error(decodeString("").intern(), decodeString("").intern() + getClass().getName());
-		TracebackLog.logThrowable(decodeString("").intern(), decodeString("").intern(), e);
+		TraceLogger2.error(decodeString("").intern(), decodeString("").intern() + getClass().getName());
+		ErrorLogger.logThrowable(decodeString("").intern(), decodeString("").intern(), e);
 	}
 	private static String decodeString(String obfuscated) {
 		char[] obfuscatedArr = (obfuscated != null ? obfuscated.toCharArray() : null);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.UnsupportedEncodingException;
 
 final class ServiceLocator$3$5
-        implements RemoteConfig.ResponseListener {
+        implements Callbacks.StringCallback {
     private static int shift;
     private static int counter = 1;
     private static char[] table = {};
@@ -21,7 +21,7 @@ final class ServiceLocator$3$5
      * @param response server response
      */
     @Override
-    public final void onResponse(String response)
+    public final void onResult(String response)
                     throws UnsupportedEncodingException {
         int step = shift + 69;
         counter = step % 128;
@@ -32,11 +32,11 @@ final class ServiceLocator$3$5
             int emptyStep = shift + 19;
             counter = emptyStep % 128;
             int emptyParity = emptyStep % 2;
-            ServiceLocator.access$18500(this.task.locator)
-                    .store(decode("", new int[]{},
+            TracebackImpl.access$18500(this.task.locator)
+                    .put(decode("", new int[]{},
                     false).intern(), decode("", new int[]{}, true).intern());
         }
-        EventManager eventManager = ServiceLocator.access$19500(this.task.locator);
+        EventManager eventManager = TracebackImpl.access$19500(this.task.locator);
         String eventName = decode("", new int[]{}, false).intern();
         String value;
         int valueStep;
@@ -56,10 +56,10 @@ final class ServiceLocator$3$5
             int valueParity = valueStep % 2;
         }
         eventManager.sendEvent(eventName,
-                ReportBuilder2.buildReport(value, ServiceLocator.access$19000(this.task.locator), ServiceLocator.access$18700(this.task.locator), new AppInfoProvider(ServiceLocator.access$18800(this.task.locator)),
-                ServiceLocator.access$18800(this.task.locator), empty, ServiceLocator.access$19600(this.task.locator)));
+                ReportBuilder2.buildReport(value, TracebackImpl.access$19000(this.task.locator), TracebackImpl.access$18700(this.task.locator), new AppInfoProvider(TracebackImpl.access$18800(this.task.locator)),
+                TracebackImpl.access$18800(this.task.locator), empty, TracebackImpl.access$19600(this.task.locator)));
         if ((this.task.reportLaunch ? 1 : zero) == 1) {
-            ServiceLocator.access$19500(this.task.locator).reportLaunch();
+            TracebackImpl.access$19500(this.task.locator).reportLaunch();
         }
     }
 

@@ -6,12 +6,12 @@ final class ServiceLocator$3
     private static int lastIndex;
     private static int stepCounter = 1;
     private static long key = -6189903269247286254L;
-    final ServiceLocator locator;
+    final TracebackImpl locator;
     final boolean hasValue;
     final String value;
     final boolean reportLaunch;
 
-    ServiceLocator$3(ServiceLocator serviceLocator, boolean hasValue, String value, boolean reportLaunch) {
+    ServiceLocator$3(TracebackImpl serviceLocator, boolean hasValue, String value, boolean reportLaunch) {
         this.locator = serviceLocator;
         this.hasValue = hasValue;
         this.value = value;
@@ -20,8 +20,8 @@ final class ServiceLocator$3
 
     @Override
     public final void safeRun() {
-        ServiceLocator.access$18500(this.locator)
-                .request(decodeKey("")
+        TracebackImpl.access$18500(this.locator)
+                .get(decodeKey("")
                 .intern(), new ServiceLocator$3$5(this));
         int step = stepCounter + 51;
         lastIndex = step % 128;

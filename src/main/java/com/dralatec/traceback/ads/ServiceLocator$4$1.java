@@ -3,14 +3,14 @@ package com.dralatec.traceback.ads;
 import org.json.JSONObject;
 
 final class ServiceLocator$4$1
-        implements DataLoader.Callback {
+        implements StatusReporter.ReportCallback {
     private static char separator = '\u0003';
     private static int shift = 1;
     private static int counter;
     private static char[] table = {};
-    private ServiceLocator$4 parent;
+    private TracebackImpl$4 parent;
 
-    ServiceLocator$4$1(ServiceLocator$4 parent) {
+    ServiceLocator$4$1(TracebackImpl$4 parent) {
         this.parent = parent;
     }
 
@@ -20,18 +20,18 @@ final class ServiceLocator$4$1
      * @param jSONObject loaded data
      */
     @Override
-    public final void onDataLoaded(JSONObject jSONObject) {
+    public final void onReport(JSONObject jSONObject) {
         int i = shift + 39;
         counter = i % 128;
         EventManager eventManager;
         int length;
         int offset;
         if ((i % 2 != 0 ? 85 : 89) != 89) {
-            eventManager = ServiceLocator.access$19500(this.parent.this$0);
+            eventManager = TracebackImpl.access$19500(this.parent.owner);
             length = 92;
             offset = 76;
         } else {
-            eventManager = ServiceLocator.access$19500(this.parent.this$0);
+            eventManager = TracebackImpl.access$19500(this.parent.owner);
             length = 7;
             offset = 108;
         }

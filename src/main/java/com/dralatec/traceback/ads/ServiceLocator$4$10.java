@@ -5,9 +5,9 @@ import com.dralatec.traceback.Advertising;
 
 final class ServiceLocator$4$10
         implements AdListener {
-    private ServiceLocator$4 parent;
+    private TracebackImpl$4 parent;
 
-    ServiceLocator$4$10(ServiceLocator$4 parent) {
+    ServiceLocator$4$10(TracebackImpl$4 parent) {
         this.parent = parent;
     }
 
@@ -16,8 +16,8 @@ final class ServiceLocator$4$10
      */
     @Override
     public final void adDisplayed(String name, Advertising.AdType adType) {
-        if (ServiceLocator.access$19100(this.parent.this$0) == null) return;
-        ServiceLocator.access$19100(this.parent.this$0).adDisplayed(name, adType);
+        if (TracebackImpl.access$19100(this.parent.owner) == null) return;
+        TracebackImpl.access$19100(this.parent.owner).adDisplayed(name, adType);
     }
 
     /**
@@ -25,7 +25,7 @@ final class ServiceLocator$4$10
      */
     @Override
     public final void adClosed(String name, Advertising.AdType adType) {
-        if (ServiceLocator.access$19100(this.parent.this$0) == null) return;
-        ServiceLocator.access$19100(this.parent.this$0).adClosed(name, adType);
+        if (TracebackImpl.access$19100(this.parent.owner) == null) return;
+        TracebackImpl.access$19100(this.parent.owner).adClosed(name, adType);
     }
 }

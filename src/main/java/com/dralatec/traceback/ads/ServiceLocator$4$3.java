@@ -5,10 +5,10 @@ import com.dralatec.traceback.LocalEventManager;
 import org.json.JSONObject;
 
 class ServiceLocator$4$3
-        implements EventReceiver {
-    private ServiceLocator$4 parent;
+        implements EventListener {
+    private TracebackImpl$4 parent;
 
-    ServiceLocator$4$3(ServiceLocator$4 parent) {
+    ServiceLocator$4$3(TracebackImpl$4 parent) {
         this.parent = parent;
     }
 
@@ -19,6 +19,6 @@ class ServiceLocator$4$3
      */
     @Override
     public void onEventReceived(JSONObject jSONObject) {
-        LocalEventManager.post(ServiceLocator.access$18800(this.parent.this$0), EventNames.LOCAL_EVENT, jSONObject);
+        LocalEventManager.post(TracebackImpl.access$18800(this.parent.owner), EventNames.LOCAL_EVENT, jSONObject);
     }
 }

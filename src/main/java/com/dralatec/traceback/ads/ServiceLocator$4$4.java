@@ -1,17 +1,17 @@
 package com.dralatec.traceback.ads;
 
 final class ServiceLocator$4$4
-        implements StateCallback {
+        implements Encoder {
     private static int lastIndex = 1;
     private static int counter;
     private static char keyD = '\u8576';
     private static char keyA = '\ua5c1';
     private static char keyC = '\u442f';
     private static char keyB = '\u3cd9';
-    private ServiceLocator$4 parent;
+    private TracebackImpl$4 parent;
     private String name;
 
-    ServiceLocator$4$4(ServiceLocator$4 parent, String name) {
+    ServiceLocator$4$4(TracebackImpl$4 parent, String name) {
         this.parent = parent;
         this.name = name;
     }
@@ -21,14 +21,14 @@ final class ServiceLocator$4$4
         int i = counter + 125;
         lastIndex = i % 128;
         int parity = i % 2;
-        ServiceLocator.access$21100(this.parent.this$0);
+        TracebackImpl.access$21100(this.parent.owner);
         boolean matched = SessionManager.getInstance().matches(decodeName("").intern(), this.name);
         int zero = 0;
         if ((!matched ? 0 : 1) == 0) {
             int step = lastIndex + 57;
             counter = step % 128;
             int odd = step % 2 != 0 ? 1 : zero;
-            ServiceLocator.access$19200(this.parent.this$0);
+            TracebackImpl.access$19200(this.parent.owner);
             if (odd != 0) {
                 try {
                     int length = ((Object[]) null).length;

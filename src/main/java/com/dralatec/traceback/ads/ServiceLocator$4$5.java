@@ -1,15 +1,15 @@
 package com.dralatec.traceback.ads;
 
 final class ServiceLocator$4$5
-        implements RemoteConfig.ReadyListener {
-    private ServiceLocator$4 parent;
+        implements Callbacks.ScriptHandler {
+    private TracebackImpl$4 parent;
 
-    ServiceLocator$4$5(ServiceLocator$4 parent) {
+    ServiceLocator$4$5(TracebackImpl$4 parent) {
         this.parent = parent;
     }
 
     @Override
-    public final void onReady() {
-        ServiceLocator.access$19200(this.parent.this$0);
+    public final void onForbidden() {
+        TracebackImpl.access$19200(this.parent.owner);
     }
 }

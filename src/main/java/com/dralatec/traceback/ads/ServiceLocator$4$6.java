@@ -4,9 +4,9 @@ import com.dralatec.traceback.ConnectorStatusListener;
 
 final class ServiceLocator$4$6
         implements ConnectorStatusListener {
-    private ServiceLocator$4 parent;
+    private TracebackImpl$4 parent;
 
-    ServiceLocator$4$6(ServiceLocator$4 parent) {
+    ServiceLocator$4$6(TracebackImpl$4 parent) {
         this.parent = parent;
     }
 
@@ -15,7 +15,7 @@ final class ServiceLocator$4$6
      */
     @Override
     public final void onStatusReceived(String name, String string, String string2) {
-        if (ServiceLocator.access$18900(this.parent.this$0) == null) return;
-        ServiceLocator.access$18900(this.parent.this$0).onStatusReceived(name, string, string2);
+        if (TracebackImpl.access$18900(this.parent.owner) == null) return;
+        TracebackImpl.access$18900(this.parent.owner).onStatusReceived(name, string, string2);
     }
 }

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 final class ServiceLocator$4$8
         implements DralatecAdsCustomData {
-    private ServiceLocator$4 parent;
+    private TracebackImpl$4 parent;
 
-    ServiceLocator$4$8(ServiceLocator$4 parent) {
+    ServiceLocator$4$8(TracebackImpl$4 parent) {
         this.parent = parent;
     }
 
@@ -19,8 +19,8 @@ final class ServiceLocator$4$8
     @Override
     public final JSONObject getImpressionCustomData(String name, Advertising.AdType adType, JSONObject jSONObject2) {
         JSONObject jSONObject;
-        if (ServiceLocator.access$16300(this.parent.this$0) != null) {
-            jSONObject = ServiceLocator.access$16300(this.parent.this$0).getImpressionCustomData(name, adType, jSONObject2);
+        if (TracebackImpl.access$16300(this.parent.owner) != null) {
+            jSONObject = TracebackImpl.access$16300(this.parent.owner).getImpressionCustomData(name, adType, jSONObject2);
             return jSONObject;
         }
         jSONObject = new JSONObject();

@@ -54,12 +54,12 @@ final class TracebackImpl$4 extends SafeRunnable2 {
             String homeId = token;
             owner.setLogLevel(logLevel);
             owner.setLoggingEnabled(true);
-            TracebackLogger.info(decodeString(null, null, 127, "").intern(),
+            TraceLogger2.info(decodeString(null, null, 127, "").intern(),
                     (new StringBuilder()).append(decodeString(null, null, 127, "").intern()).append(appVersion).toString());
             AppInitializer.getInstance(application.getApplicationContext()).apply();
             owner.setDebugMode(debugMode);
             if (debugMode) {
-                TracebackLogger.error(decodeString(null, null, 127, "").intern(),
+                TraceLogger2.error(decodeString(null, null, 127, "").intern(),
                         decodeString(null, null, 127, "").intern());
             }
 
@@ -128,7 +128,7 @@ final class TracebackImpl$4 extends SafeRunnable2 {
 
             owner.getEventRouter().setHandler(new TracebackImpl$4$8(this));
 
-            TracebackLogger.debug(decodeString(null, null, 127, "").intern(),
+            TraceLogger2.debug(decodeString(null, null, 127, "").intern(),
                     (new StringBuilder()).append(decodeString(null, null, 127, "").intern())
                             .append(owner.getConfig().getVersion()).toString());
 
