@@ -54,7 +54,7 @@ public final class ContextHelper extends ArgumentReader {
     public static Object forwardEvent(final List<Object> args) {
         String event = getArg(args, 0, String.class);
         List<Object> eventArgs = getListArg(args, 1);
-        AdController adController = DralatecTracebackImpl.getInstance().getAdsProvider();
+        AdController2 adController = TracebackImpl.getInstance().getAdsProvider();
         if (adController == null) {
             return null;
         }

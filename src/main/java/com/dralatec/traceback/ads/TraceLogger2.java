@@ -20,7 +20,7 @@ public final class TraceLogger2 {
         int pend = cursorVal + 45;
         pendingCursor = pend % 128;
         int mod = pend % 2;
-        boolean enabled = DralatecTracebackImpl.getInstance().isSdkEnabled();
+        boolean enabled = TracebackImpl.getInstance().isSdkEnabled();
         int n = pendingCursor;
         int sum = n + 117;
         cursor = sum % 128;
@@ -78,7 +78,7 @@ public final class TraceLogger2 {
             int pend = pendingCursor;
             int inc = pend + 11;
             cursor = inc % 128;
-            boolean should = DralatecTracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.ERROR);
+            boolean should = TracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.ERROR);
             if (inc % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -124,7 +124,7 @@ public final class TraceLogger2 {
         int cMod = cVal % 2;
         if (isLoggingEnabled()) {
             Log.w(new StringBuilder().append(unscramble(new int[]{}, "", false).intern()).append(str).toString(), str3);
-        } else if (z && DralatecTracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.WARNING)) {
+        } else if (z && TracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.WARNING)) {
             Log.w(new StringBuilder().append(unscramble(new int[]{}, "", false).intern()).append(str2).toString(), str3);
             int value = cursor + 87;
             pendingCursor = value % 128;
@@ -167,7 +167,7 @@ public final class TraceLogger2 {
             pend = pendingCursor + 39;
             cursor = pend % 128;
             int pendMod = pend % 2;
-            if (DralatecTracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.INFO)) {
+            if (TracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.INFO)) {
                 Log.i(unscramble(new int[0], "", false).intern() + simpleTag, msg);
             }
         }
@@ -199,7 +199,7 @@ public final class TraceLogger2 {
         } else if (checkLevel) {
             int step = cursor + 123;
             pendingCursor = step % 128;
-            boolean should = DralatecTracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.DEBUG);
+            boolean should = TracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.DEBUG);
             if (step % 2 != 0) {
                 int trap = 60 / 0;
             }
@@ -215,7 +215,7 @@ public final class TraceLogger2 {
 
     // Prints a one-time warning once debug logging is switched on.
     private static void checkDebugState() {
-        boolean pending = DralatecTracebackImpl.getInstance().shouldWarnDebugLogging();
+        boolean pending = TracebackImpl.getInstance().shouldWarnDebugLogging();
         if (pending) {
             int step = cursor + 1;
             pendingCursor = step % 128;
@@ -227,7 +227,7 @@ public final class TraceLogger2 {
                 int next = pendingCursor + 123;
                 cursor = next % 128;
                 int nextMod = next % 2;
-                DralatecTracebackImpl.getInstance().setShouldWarnDebugLogging(false);
+                TracebackImpl.getInstance().setShouldWarnDebugLogging(false);
                 Log.w(unscramble(new int[0], "", true).intern(),
                         unscramble(new int[0], "", false).intern());
                 int after = cursor + 59;
@@ -322,7 +322,7 @@ public final class TraceLogger2 {
         }
         if (enabled) {
             Log.v(unscramble(new int[0], "", false).intern() + tag, msg);
-        } else if (DralatecTracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.VERBOSE)) {
+        } else if (TracebackImpl.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.VERBOSE)) {
             Log.v(unscramble(new int[0], "", false).intern() + tag, msg);
         }
         checkDebugState();

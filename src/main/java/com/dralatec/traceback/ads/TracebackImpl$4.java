@@ -85,18 +85,18 @@ final class TracebackImpl$4 extends SafeRunnable2 {
 
             owner.setLoader(new Loader(context));
 
-            owner.setCallbacks(new Callbacks(context, owner.getConfig().getName(), new String(new char[]{})));
+            owner.setCallbacks(new Callbacks(context, owner.getConfig().getTag(), new String(new char[]{})));
 
             SessionManager.getInstance().initialize(context, owner.getApiKey(), owner.getConfig(), owner.getSecretKey());
 
-            owner.setResourceLoader(new ResourceLoader(context, owner.getApiKey(), owner.getConfig().getBase()));
+            owner.setResourceLoader(new ResourceLoader(context, owner.getApiKey(), owner.getConfig().getPrefix()));
 
             final String appVersion = PackageInfoHelper.getVersionName(context);
-            SessionManager.getInstance().addListener(new TracebackImpl$4$4(this, appVersion));
+            SessionManager.getInstance().addListener(new ServiceLocator$4$4(this, appVersion));
 
-            SessionManager.getInstance().setListener(new TracebackImpl$4$2(this));
+            SessionManager.getInstance().setListener(new ServiceLocator$4$2(this));
 
-            SessionManager.getInstance().addListener(owner.getAgent());
+            SessionManager.getInstance().addListener(owner.getResourceLoader());
 
             owner.initHooks(context);
 
@@ -104,33 +104,33 @@ final class TracebackImpl$4 extends SafeRunnable2 {
 
             if (restoreSession) {
                 owner.getPrefs().setRestore(restoreSession);
-                homeId = owner.getUserSession().getToken();
+                homeId = owner.getUserSession().getUniqueId();
             }
 
             if (owner.isSdkEnabled() || owner.isStarted()) {
-                this.owner.getUserSession().addLoginListener(new TracebackImpl$4$3(this));
+                this.owner.getUserSession().addListener(new ServiceLocator$4$3(this));
             }
 
-            this.owner.getUserSession().setCallback(new TracebackImpl$4$5(this));
+            this.owner.getUserSession().addCallback(new ServiceLocator$4$5(this));
 
             owner.setConfigChain(ConfigChain.create(context, owner.getUserSession()));
 
             owner.initDeviceHooks(context);
 
-            AdMelodyRequest adMelodyRequest = new AdMelodyRequest(new TracebackImpl$4$1(this));
+            StatusReporter adMelodyRequest = new StatusReporter(new ServiceLocator$4$1(this));
 
-            owner.setAdController(new AdController(context, owner.getAgent(), owner.getUserSession(), appVersion, crossPromotion,
+            owner.setAdController(new AdController2(context, owner.getResourceLoader(), owner.getUserSession(), appVersion, crossPromotion,
                     adMelodyRequest, owner.getAdTracker()));
 
-            owner.getEventRouter().setListener(new TracebackImpl$4$10(this));
+            owner.getEventRouter().setAdListener(new ServiceLocator$4$10(this));
 
-            owner.getEventRouter().setHandler(new TracebackImpl$4$6(this));
+            owner.getEventRouter().setConnectorListener(new ServiceLocator$4$6(this));
 
-            owner.getEventRouter().setHandler(new TracebackImpl$4$8(this));
+            owner.getEventRouter().setCustomData(new ServiceLocator$4$8(this));
 
             TraceLogger2.debug(decodeString(null, null, 127, "").intern(),
                     (new StringBuilder()).append(decodeString(null, null, 127, "").intern())
-                            .append(owner.getConfig().getVersion()).toString());
+                            .append(owner.getConfig().getSuffix()).toString());
 
             owner.startTrackers(activity != null ? activity : context, homeId, activity != null);
 

@@ -37,7 +37,7 @@ final class TracebackImpl$7 implements Encoder {
 
         final ToggleModel model = SessionManager.getInstance().getToggles();
         owner.setLocalEvent(
-                new ActivityLocalEvent(model.getChildObject()));
+                new TracebackDialog(model.getChildObject()));
 
         ActivityTracker.getInstance().addListener(
                 owner.getLocalListener());

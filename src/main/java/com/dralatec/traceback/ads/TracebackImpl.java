@@ -119,3 +119,255 @@ public final class TracebackImpl {
     SdkListener getSdkListener() {
         return sdkListener;
     }
+
+    // ---- state read by the logger and the rest of the SDK ----
+
+    public DralatecLogLevel getLogLevel() {
+        return logLevel;
+    }
+
+    void setLogLevel(DralatecLogLevel level) {
+        if (level != null) {
+            this.logLevel = level;
+        }
+    }
+
+    void setLoggingEnabled(boolean enabled) {
+        this.loggingEnabled = enabled;
+    }
+
+    boolean isLoggingEnabled() {
+        return loggingEnabled;
+    }
+
+    void setDebugMode(boolean debug) {
+        this.debugMode = debug;
+        Prode.setDebugMode(debug);
+    }
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
+
+    boolean shouldWarnDebugLogging() {
+        return shouldWarnDebugLogging;
+    }
+
+    void setShouldWarnDebugLogging(boolean warn) {
+        this.shouldWarnDebugLogging = warn;
+    }
+
+    public boolean isSdkEnabled() {
+        return sdkEnabled;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    void setStarted(boolean started) {
+        this.started = started;
+    }
+
+    SdkOptions getPrefs() {
+        return prefs;
+    }
+
+    TagFormatter getConfig() {
+        return config;
+    }
+
+    String getApiKey() {
+        return apiKey;
+    }
+
+    String getSecretKey() {
+        return secretKey;
+    }
+
+    Context getContext() {
+        return appContext;
+    }
+
+    void setAppContext(Context context) {
+        this.appContext = context;
+    }
+
+    void setLoader(Loader loader) {
+        this.loader = loader;
+    }
+
+    Loader getLoader() {
+        return loader;
+    }
+
+    void setCallbacks(Callbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    void setResourceLoader(ResourceLoader resourceLoader) {
+        this.resourceLoader = resourceLoader;
+    }
+
+    ResourceLoader getResourceLoader() {
+        return resourceLoader;
+    }
+
+    void setEventManager(EventManager eventManager) {
+        this.eventManager = eventManager;
+    }
+
+    EventManager getUserSession() {
+        return eventManager;
+    }
+
+    void setConfigChain(AppConfig appConfig) {
+        this.appConfig = appConfig;
+    }
+
+    AppConfig getAdTracker() {
+        return appConfig;
+    }
+
+    void setAdController(AdController2 controller) {
+        this.adController = controller;
+    }
+
+    /** The ad controller, or null before the start job has built it. */
+    public AdController2 getAdsProvider() {
+        return adController;
+    }
+
+    AdController2 getEventRouter() {
+        return adController;
+    }
+
+    void setLocalEvent(TracebackDialog dialog) {
+        this.localEvent = dialog;
+        this.localListener = new OverlayEventListener(dialog);
+    }
+
+    OverlayEventListener getLocalListener() {
+        return localListener;
+    }
+
+    // ---- steps of the start job ----
+
+    /** Hooks the activity lifecycle: the activity tracker follows the app's activities from here on. */
+    void initHooks(Context context) {
+        Application application = (Application) context.getApplicationContext();
+        ActivityTracker.getInstance().attachContext(application, null);
+    }
+
+    /** Keeps the device's battery state current for the reports. */
+    void initDeviceHooks(Context context) {
+        Intent sticky = context.registerReceiver(new ServiceLocator$2(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (sticky != null) {
+            DeviceInfo.updateBatteryInfo(sticky);
+        }
+    }
+
+    /** Starts following the app: the activity it was started from, if any, is the current one. */
+    void startTrackers(Context context, String homeId, boolean fromActivity) {
+        Application application = (Application) context.getApplicationContext();
+        ActivityTracker.getInstance().attachContext(application, fromActivity ? (Activity) context : null);
+        textState.setName(homeId);
+    }
+
+    /** In debug mode, the overlay opens once the settings that configure it have arrived (TracebackImpl$7). */
+    static void enableLifecycle(Context context) {
+        TracebackImpl impl = getInstance();
+        if (impl.isDebugMode()) {
+            SessionManager.getInstance().addListener(new TracebackImpl$7(impl));
+        }
+    }
+
+    /** Sends the launch report once the start job has built everything it needs. */
+    void onStartComplete() {
+        String advertisingId = DeviceInfo.getAdvertisingId(appContext);
+        HandlerUtils.postToBackground(new ServiceLocator$3(this, advertisingId != null, advertisingId, true));
+    }
+
+    /** Tells the app's init listener, on the main thread, that the start has finished. */
+    void notifyStarted() {
+        HandlerUtils.postToMain(new TracebackImpl$6(this, started));
+    }
+
+    /** Runs after the app's SDK listener has been told that the settings are in force. */
+    void onConfigured() {
+        if (debugMode && localListener != null) {
+            localListener.setActivity(ActivityTracker.getInstance().getCurrentActivity());
+        }
+    }
+
+    /** The server settings have arrived: tells the app's SDK listener on the main thread. */
+    private void onSettingsReady() {
+        HandlerUtils.postToMain(new TracebackImpl$8(this));
+    }
+
+    /** Reads the switch of the settings that have arrived. */
+    private void applySettings() {
+        ToggleModel toggles = SessionManager.getInstance().getToggles();
+        if (toggles != null) {
+            sdkEnabled = toggles.isEnabled();
+        }
+    }
+
+    /** The server turned the SDK off for this app (or this version): nothing more is sent. */
+    private void disable() {
+        sdkEnabled = false;
+        if (eventManager != null) {
+            eventManager.shutdown();
+        }
+    }
+
+    // ---- accessors used by the start job's callbacks (ServiceLocator$...) ----
+
+    static DralatecAdsCustomData access$16300(TracebackImpl impl) {
+        return impl.customData;
+    }
+
+    static Callbacks access$18500(TracebackImpl impl) {
+        return impl.callbacks;
+    }
+
+    static AdController2 access$18700(TracebackImpl impl) {
+        return impl.adController;
+    }
+
+    static Context access$18800(TracebackImpl impl) {
+        return impl.appContext;
+    }
+
+    static ConnectorStatusListener access$18900(TracebackImpl impl) {
+        return impl.connectorStatusListener;
+    }
+
+    static AppConfig access$19000(TracebackImpl impl) {
+        return impl.appConfig;
+    }
+
+    static AdListener access$19100(TracebackImpl impl) {
+        return impl.adListener;
+    }
+
+    static void access$19200(TracebackImpl impl) {
+        impl.disable();
+    }
+
+    static EventManager access$19500(TracebackImpl impl) {
+        return impl.eventManager;
+    }
+
+    static TextState access$19600(TracebackImpl impl) {
+        return impl.textState;
+    }
+
+    static void access$21100(TracebackImpl impl) {
+        impl.applySettings();
+    }
+
+    static void access$21200(TracebackImpl impl) {
+        impl.onSettingsReady();
+    }
+}
