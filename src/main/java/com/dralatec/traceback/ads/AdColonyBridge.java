@@ -689,10 +689,10 @@ public final class AdColonyBridge extends AdapterHandle {
         throw (T) thrown;
     }
 
-    class RewardListenerProxy extends Supplier<AdColonyRewardListener> implements AdColonyRewardListener {
-        private static int round = 1;
-        private static int count;
-        private static char[] table = {};
+    class RewardListenerProxy extends ValueHolder<AdColonyRewardListener> implements AdColonyRewardListener {
+        private int round = 1;
+        private int count;
+        private char[] table = {};
         private AdColonyBridge bridge;
         private NativeCallback context;
 
@@ -723,7 +723,7 @@ public final class AdColonyBridge extends AdapterHandle {
         }
 
         // Decodes an obfuscated string from the lookup table.
-        private static String decode(boolean reverse, String bits, int[] params) {
+        private String decode(boolean reverse, String bits, int[] params) {
             byte[] flags = bits != null ? bits.getBytes(StandardCharsets.ISO_8859_1) : null;
             int index = 0;
             int offset = params[0];
@@ -778,11 +778,11 @@ public final class AdColonyBridge extends AdapterHandle {
         }
     }
 
-    class InterstitialListenerProxy extends AdColonyInterstitialListener implements ValueHolder {
-        private static int round = 1;
-        private static int count;
-        private static char[] table = {};
-        private static long key = 1867130888304101227L;
+    class InterstitialListenerProxy extends AdColonyInterstitialListener implements Supplier {
+        private int round = 1;
+        private int count;
+        private char[] table = {};
+        private long key = 1867130888304101227L;
         private AdColonyBridge bridge;
         private AdColonyInterstitialListener delegate;
         private NativeCallback context;
@@ -1066,7 +1066,7 @@ public final class AdColonyBridge extends AdapterHandle {
         }
 
         // Decodes an obfuscated string from the lookup table.
-        private static String decode(int length, char mask, int offset) {
+        private String decode(int length, char mask, int offset) {
             int next = round + 43;
             count = next % 128;
             if (next % 2 != 0) {}

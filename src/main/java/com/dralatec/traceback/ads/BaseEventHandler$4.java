@@ -6,19 +6,19 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 // Passes each event to the primary handler, then replays it to the secondary one on the connector thread.
-final class BaseEventHandler$4 extends JsHandler {
+final class BaseEventHandler$4 extends ActivityAdHandler {
 
     private BaseEventHandler owner;
 
-    final private JsHandler val$primary;
+    final private ActivityAdHandler val$primary;
 
-    final private JsHandler val$secondary;
+    final private ActivityAdHandler val$secondary;
 
     /**
      * Nothing here checks for null. A null primary throws on the first event, before the secondary
      * is queued.
      */
-    BaseEventHandler$4(BaseEventHandler paramBaseEventHandler, JsHandler paramJsHandler1, JsHandler paramJsHandler2) {
+    BaseEventHandler$4(BaseEventHandler paramBaseEventHandler, ActivityAdHandler paramJsHandler1, ActivityAdHandler paramJsHandler2) {
         this.owner = paramBaseEventHandler;
         this.val$primary = paramJsHandler1;
         this.val$secondary = paramJsHandler2;
@@ -34,7 +34,7 @@ final class BaseEventHandler$4 extends JsHandler {
         BaseEventHandler.ReadyTask readyTask = owner.new ReadyTask<>((byte) 0);
         // Copied to a local so the queued runnable holds the secondary handler rather than this
         // wrapper.
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         readyTask.this$0.runOnConnectorThread(new BaseEventHandler$ReadyTask$3(secondary, paramJSONObject, paramView, paramActivity));
     }
 
@@ -44,7 +44,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onScroll(paramJSONObject, paramWebView, paramActivity);
 
         BaseEventHandler.ScrollTask scrollTask = owner.new ScrollTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         scrollTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollTask$1(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 
@@ -56,7 +56,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onCloseArg(paramJSONObject, paramWebView, paramActivity, parammessage);
 
         BaseEventHandler.CloseArgTask closeArgTask = owner.new CloseArgTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         closeArgTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseArgTask$5(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
     }
 
@@ -65,7 +65,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onErrorArg(paramJSONObject, paramWebView, paramActivity, parammessage);
 
         BaseEventHandler.ErrorArgTask errorArgTask = owner.new ErrorArgTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         errorArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorArgTask$2(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
     }
 
@@ -74,7 +74,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onLoad(paramJSONObject, paramWebView, paramActivity);
 
         BaseEventHandler.LoadTask loadTask = owner.new LoadTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         loadTask.this$0.runOnConnectorThread(new BaseEventHandler$LoadTask$2(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 
@@ -83,7 +83,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onError(paramJSONObject, paramWebView, paramActivity);
 
         BaseEventHandler.ErrorTask errorTask = owner.new ErrorTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         errorTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorTask$5(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 
@@ -92,7 +92,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onScrollArg(paramJSONObject, paramView, paramActivity, parammessage);
 
         BaseEventHandler.ScrollArgTask scrollArgTask = owner.new ScrollArgTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         scrollArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollArgTask$4(secondary, paramJSONObject, paramView, paramActivity, parammessage));
     }
 
@@ -101,7 +101,7 @@ final class BaseEventHandler$4 extends JsHandler {
         this.val$primary.onClose(paramJSONObject, paramWebView, paramActivity);
 
         BaseEventHandler.CloseTask closeTask = owner.new CloseTask<>((byte) 0);
-        JsHandler secondary = this.val$secondary;
+        ActivityAdHandler secondary = this.val$secondary;
         closeTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseTask$1(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 }

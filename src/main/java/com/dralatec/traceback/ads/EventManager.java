@@ -544,7 +544,7 @@ public final class EventManager {
                 return new String(output);
             }
         });
-        ActivityTracker.getInstance().addAppStateListener(new ActivityAdHandler2() {
+        ActivityTracker.getInstance().addListener(new ActivityAdHandler2() {
             @Override
             public final void onAppSentToBackground(Activity activity) {
                 EventManager.this.start();
@@ -561,7 +561,7 @@ public final class EventManager {
                 runResumeSending(EventManager.this);
             }
         });
-        ActivityTracker.getInstance().addVisibilityListener(new AppStateListener() {
+        ActivityTracker.getInstance().setDelegate(new AppStateListener() {
             private static int counterA = 1;
             private static int counterB;
             private static char[] keyChars = {};

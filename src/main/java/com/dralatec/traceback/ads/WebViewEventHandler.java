@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Routes each WebView callback to the owner, tagging it with a fixed string-table key for that
  * callback kind and the event name given at construction.
  */
-final class WebViewEventHandler extends JsHandler
+final class WebViewEventHandler extends ActivityAdHandler
 {
 	private BaseEventHandler owner;
 	private String eventName;
