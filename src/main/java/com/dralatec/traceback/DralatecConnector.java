@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * A connector of one ad network: what the ads package's AdsConnector provides on top of BaseConnector,
- * and the connector's loaded script and merged configuration for its event handlers.
+ * the connector's loaded script and merged configuration for its event handlers, and the connector as
+ * AdController2 keeps it (ads.Storage): its key and name, its SDK's version range, its rules' reload and events.
  */
 public abstract class DralatecConnector extends BaseConnector {
 
@@ -47,6 +48,46 @@ public abstract class DralatecConnector extends BaseConnector {
     @Override
     public String getVersion() {
         return getFullSdkVersion();
+    }
+
+    @Override
+    public String getKeyPrefix() {
+        return getAdsUrl();
+    }
+
+    @Override
+    public String getPath() {
+        return getSessionToken();
+    }
+
+    @Override
+    public String getLocale() {
+        return getUserId();
+    }
+
+    @Override
+    public String getFileName() {
+        return getPlatformKey();
+    }
+
+    @Override
+    public String getEncoding() {
+        return getAdsConfigUrl();
+    }
+
+    @Override
+    public String getDirectory() {
+        return getRemoteKey();
+    }
+
+    @Override
+    public void clear2() {
+        loadAdListeners();
+    }
+
+    @Override
+    public void write(String name, List<Object> values) {
+        broadcastEvent2(name, values);
     }
 
     /** The name of the network's SDK, as its bridge resolves it. */

@@ -665,7 +665,7 @@ public final class AdController2 {
 		Iterator<Storage> it = new ArrayList<>(controller.getAdUnits()).iterator();
 		while (it.hasNext()) {
 			Storage storage = it.next();
-			if (!controller.isAdLoaded(storage.getAdName())) {
+			if (!controller.isAdLoaded(storage.getPath())) {
 				continue;
 			}
 			int i = altCycleIndex + 19;
@@ -681,9 +681,9 @@ public final class AdController2 {
 		while (removals.hasNext()) {
 			final Storage storage = removals.next();
 			TraceLogger2.info(decode(16, '\0', 0).intern(),
-					new StringBuilder().append(decode(10, '\0', 191).intern()).append(storage.getIdentifier())
+					new StringBuilder().append(decode(10, '\0', 191).intern()).append(storage.getKeyPrefix())
 							.append(decode(10, '\ucc34', 201).intern()).toString());
-			String adName = storage.getAdName();
+			String adName = storage.getPath();
 			controller.markCached(adName, controller.getCachedData().get(adName));
 			controller.agent.getConnectorHandler().post(new SafeRunnable2() {
 				@Override
@@ -792,7 +792,7 @@ public final class AdController2 {
 	}
 
 	static void onUnitUpdated(final AdController2 controller, Storage unit, final String value) {
-		final String adName = unit.getAdName();
+		final String adName = unit.getPath();
 		HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.UPDATED));
 		HandlerUtils.runOnMainThread(new Runnable() {
 			@Override

@@ -75,7 +75,7 @@ public final class AdsConnector
   @Override
   public final String getPlatformKey()
   {
-    return this.config.getSessionToken();
+    return this.config.getConfigToken();
   }
   
   @Override
@@ -109,7 +109,7 @@ public final class AdsConnector
   @Override
   public final String getCustomData()
   {
-    return this.config.getNames();
+    return this.config.getConfigHash();
   }
   
   @Override
@@ -121,7 +121,7 @@ public final class AdsConnector
   @Override
   public final List<String> getAdFields()
   {
-    return this.config.getNames2();
+    return this.config.getNames();
   }
   
   @Override

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseConnector implements Connector {
+public abstract class BaseConnector implements Storage {
     // =========================public constant===========================
     public static final String TAG = "";
     // =========================private properties========================

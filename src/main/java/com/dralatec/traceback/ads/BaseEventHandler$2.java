@@ -20,13 +20,13 @@ final class BaseEventHandler$2 extends WebViewListenerAdapter {
 
     @Override
     public final void onReady(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        // Three-argument events go through access$7800, each with its own event name.
-        BaseEventHandler.access$7800(owner, EventNames.WEB_VIEW_READY, val$tag, paramJSONObject, paramView, paramActivity);
+        // Three-argument events go through dispatchViewEvent, each with its own event name.
+        owner.dispatchViewEvent(StringTable.decodedString008, val$tag, paramJSONObject, paramView, paramActivity);
     }
 
     @Override
     public final void onScroll(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        BaseEventHandler.access$7800(owner, EventNames.WEB_VIEW_SCROLL, val$tag, paramJSONObject, paramView, paramActivity);
+        owner.dispatchViewEvent(StringTable.decodedString009, val$tag, paramJSONObject, paramView, paramActivity);
     }
 
     /**
@@ -37,31 +37,31 @@ final class BaseEventHandler$2 extends WebViewListenerAdapter {
     public final void onCloseArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, View parammessage) {
         // CloseArg and ErrorArg both report WEB_VIEW_ARG, so the two are not told apart by event
         // name. Only ScrollArg has its own name.
-        BaseEventHandler.access$11800(owner, EventNames.WEB_VIEW_ARG, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
+        owner.dispatchViewEvent(StringTable.decodedString011, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
     }
 
     @Override
     public final void onErrorArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, View parammessage) {
-        BaseEventHandler.access$11800(owner, EventNames.WEB_VIEW_ARG, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
+        owner.dispatchViewEvent(StringTable.decodedString011, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
     }
 
     @Override
     public final void onLoad(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        BaseEventHandler.access$7800(owner, EventNames.WEB_VIEW_LOAD, val$tag, paramJSONObject, paramView, paramActivity);
+        owner.dispatchViewEvent(StringTable.decodedString012, val$tag, paramJSONObject, paramView, paramActivity);
     }
 
     @Override
     public final void onError(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        BaseEventHandler.access$7800(owner, EventNames.WEB_VIEW_ERROR, val$tag, paramJSONObject, paramView, paramActivity);
+        owner.dispatchViewEvent(StringTable.decodedString010, val$tag, paramJSONObject, paramView, paramActivity);
     }
 
     @Override
     public final void onScrollArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, View parammessage) {
-        BaseEventHandler.access$11800(owner, EventNames.WEB_VIEW_SCROLL_ARG, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
+        owner.dispatchViewEvent(StringTable.decodedString015, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
     }
 
     @Override
     public final void onClose(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        BaseEventHandler.access$7800(owner, EventNames.WEB_VIEW_CLOSE, val$tag, paramJSONObject, paramView, paramActivity);
+        owner.dispatchViewEvent(StringTable.decodedString093, val$tag, paramJSONObject, paramView, paramActivity);
     }
 }

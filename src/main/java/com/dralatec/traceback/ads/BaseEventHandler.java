@@ -62,7 +62,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
     public void setupActivityListener(JSONObject eventJson) {
         final String event = eventJson.optString(decode(14, '\0', 0).intern());
         setupActivityAdHandler(eventJson, null,
-                new ActivityEventListener(this, event));
+                new WebViewEventHandler(this, event));
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
     public void setupWindowViewListener(JSONObject eventJson) {
         final String event = eventJson.optString(decode(14, '\0', 0).intern());
         setupWindowViewAdHandler(eventJson, null,
-                new WindowViewEventListener(this, event));
+                new BaseEventHandler$2(this, event));
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
     public void setupViewListeners(JSONObject eventJson, ViewMatcher matcher) {
         final String event = eventJson.optString(decode(14, '\0', 0).intern());
         setupViewAdsHandler(eventJson, null,
-                new ViewEventListener(this, event), matcher);
+                new ViewEventHandler(this, event), matcher);
     }
 
     @Deprecated
@@ -113,25 +113,25 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
     public void setupActivityAdHandler(JSONObject eventJson, ActivityAdHandler handler, ActivityAdHandler backgroundHandler) {
         handlerManager.setupActivityHandler(eventJson,
-                new ActivityHandlerWrapper(this,
+                new BaseEventHandler$4(this,
                         (backgroundHandler == null) ? new ActivityAdHandler() : backgroundHandler,
                         (handler == null) ? new ActivityAdHandler() : handler),
-                new ActivityCallback(this));
+                new ActivityEventHandler(this));
     }
 
     public void clearActivityAdHandlers() {
         handlerManager.clearActivityHandlers();
     }
 
-    public void setupWindowViewAdHandler(JSONObject eventJson, WebViewAdHandler handler) {
+    public void setupWindowViewAdHandler(JSONObject eventJson, WebViewListenerAdapter handler) {
         setupWindowViewAdHandler(eventJson, handler, null);
     }
 
-    public void setupWindowViewAdHandler(JSONObject eventJson, WebViewAdHandler handler, WebViewAdHandler backgroundHandler) {
+    public void setupWindowViewAdHandler(JSONObject eventJson, WebViewListenerAdapter handler, WebViewListenerAdapter backgroundHandler) {
         handlerManager.setupWindowViewHandler(eventJson,
-                new WindowViewListener(this,
-                        (backgroundHandler == null) ? new WebViewAdHandler() : backgroundHandler,
-                        (handler == null) ? new WebViewAdHandler() : handler));
+                new BaseEventHandler$1(this,
+                        (backgroundHandler == null) ? new WebViewListenerAdapter() : backgroundHandler,
+                        (handler == null) ? new WebViewListenerAdapter() : handler));
     }
 
     public void clearWindowViewAdHandlers() {
@@ -171,9 +171,9 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
     public void sendEvent(String type, JSONObject eventJson) {
         eventJson = getAgent().copyJSONObject(buildEventJson(eventJson));
 
-        if (type.equals(Keys.EVENT_073)) {
+        if (type.equals(StringTable.decodedString073)) {
             adSender.onEvent073();
-        } else if (type.equals(Keys.EVENT_074)) {
+        } else if (type.equals(StringTable.decodedString074)) {
             // Impression events get the publisher's custom data for the configured ad fields
             try {
                 if ((getConnector() != null) && (getConnector().getAdsCustomData() != null)) {
@@ -202,63 +202,63 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
                 TraceLogger2.error(decode(27, '\0', 17).intern(), decode(44, '\u5096', 44).intern() + e.getMessage());
             }
             adSender.onEvent074(eventJson);
-        } else if (type.equals(Keys.EVENT_075)) {
+        } else if (type.equals(StringTable.decodedString075)) {
             adSender.onEvent075(eventJson);
-        } else if (type.equals(Keys.EVENT_076)) {
+        } else if (type.equals(StringTable.decodedString076)) {
             adSender.onEvent076(eventJson);
-        } else if (type.equals(Keys.EVENT_077)) {
+        } else if (type.equals(StringTable.decodedString077)) {
             adSender.onEvent077(eventJson);
-        } else if (type.equals(Keys.EVENT_085)) {
+        } else if (type.equals(StringTable.decodedString085)) {
             adSender.onEvent085(eventJson);
-        } else if (type.equals(Keys.EVENT_086)) {
+        } else if (type.equals(StringTable.decodedString086)) {
             adSender.onEvent086(eventJson);
-        } else if (type.equals(Keys.EVENT_078)) {
+        } else if (type.equals(StringTable.decodedString078)) {
             adSender.onEvent078(eventJson);
-        } else if (type.equals(Keys.EVENT_079)) {
+        } else if (type.equals(StringTable.decodedString079)) {
             adSender.onEvent079(eventJson);
-        } else if (type.equals(Keys.EVENT_080)) {
+        } else if (type.equals(StringTable.decodedString080)) {
             adSender.onEvent080(eventJson);
-        } else if (type.equals(Keys.EVENT_081)) {
+        } else if (type.equals(StringTable.decodedString081)) {
             adSender.onEvent081(eventJson);
-        } else if (type.equals(Keys.EVENT_082)) {
+        } else if (type.equals(StringTable.decodedString082)) {
             adSender.onEvent082(eventJson);
-        } else if (type.equals(Keys.EVENT_083)) {
+        } else if (type.equals(StringTable.decodedString083)) {
             adSender.onEvent083(eventJson);
-        } else if (type.equals(Keys.EVENT_084)) {
+        } else if (type.equals(StringTable.decodedString084)) {
             adSender.onEvent084(eventJson);
-        } else if (type.equals(Keys.EVENT_087)) {
+        } else if (type.equals(StringTable.decodedString087)) {
             adSender.onEvent087(eventJson);
-        } else if (type.equals(Keys.EVENT_088)) {
+        } else if (type.equals(StringTable.decodedString088)) {
             adSender.onEvent088(eventJson);
-        } else if (type.equals(Keys.EVENT_089)) {
+        } else if (type.equals(StringTable.decodedString089)) {
             adSender.onEvent089(eventJson);
-        } else if (type.equals(Keys.EVENT_090)) {
+        } else if (type.equals(StringTable.decodedString090)) {
             adSender.onEvent090(eventJson);
-        } else if (type.equals(Keys.EVENT_091)) {
+        } else if (type.equals(StringTable.decodedString091)) {
             adSender.onEvent091(eventJson);
-        } else if (type.equals(Keys.EVENT_092)) {
+        } else if (type.equals(StringTable.decodedString092)) {
             adSender.onEvent092(eventJson);
-        } else if (type.equals(Keys.EVENT_094)) {
+        } else if (type.equals(StringTable.decodedString094)) {
             adSender.onEvent094(eventJson);
-        } else if (type.equals(Keys.EVENT_095)) {
+        } else if (type.equals(StringTable.decodedString095)) {
             adSender.onEvent095(eventJson);
-        } else if (type.equals(Keys.EVENT_096)) {
+        } else if (type.equals(StringTable.decodedString096)) {
             adSender.onEvent096(eventJson);
-        } else if (type.equals(Keys.EVENT_100)) {
+        } else if (type.equals(StringTable.decodedString100)) {
             adSender.onEvent100(eventJson);
-        } else if (type.equals(Keys.EVENT_101)) {
+        } else if (type.equals(StringTable.decodedString101)) {
             adSender.onEvent101(eventJson);
-        } else if (type.equals(Keys.EVENT_099)) {
+        } else if (type.equals(StringTable.decodedString099)) {
             adSender.onEvent099(eventJson);
-        } else if (type.equals(Keys.EVENT_098)) {
+        } else if (type.equals(StringTable.decodedString098)) {
             adSender.onEvent098(eventJson);
-        } else if (type.equals(Keys.EVENT_102)) {
+        } else if (type.equals(StringTable.decodedString102)) {
             adSender.onEvent102(eventJson);
-        } else if (type.equals(Keys.EVENT_104)) {
+        } else if (type.equals(StringTable.decodedString104)) {
             adSender.onEvent104(eventJson);
-        } else if (type.equals(Keys.EVENT_103)) {
+        } else if (type.equals(StringTable.decodedString103)) {
             adSender.onEvent103(eventJson);
-        } else if (type.equals(Keys.EVENT_097)) {
+        } else if (type.equals(StringTable.decodedString097)) {
             adSender.onEvent097(eventJson);
         }
     }
@@ -280,7 +280,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
     }
 
     public void registerForEvent(final String eventName, LocalEvent localEvent) {
-        final LocalEvent wrapperEvent = new EventForwarder(this, localEvent);
+        final LocalEvent wrapperEvent = new BaseEventHandler$3(this, localEvent);
         registerForEventOnMainThread(eventName, wrapperEvent);
     }
 
@@ -420,40 +420,40 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
     public void replaceOnTouchListener(View view, View.OnTouchListener listener) {
         runOnMainThread(
-                new TouchListenerWrapper(this, view, listener)
+                new BaseEventHandler$15(this, view, listener)
         );
     }
 
     @Deprecated
     public void replaceOnMediaCompletionListener(View view, MediaPlayer.OnCompletionListener listener) {
         runOnMainThread(
-                new MediaCompletionViewWrapper(this, view, listener)
+                new BaseEventHandler$11(this, view, listener)
         );
     }
 
     public void replaceOnMediaCompletionListener(MediaPlayer player,
                                                  MediaPlayer.OnCompletionListener listener) {
         runOnMainThread(
-                new MediaCompletionPlayerWrapper(this, player, listener)
+                new BaseEventHandler$14(this, player, listener)
         );
     }
 
     @Deprecated
     public void replaceOnMediaPreparedListener(View view, MediaPlayer.OnPreparedListener listener) {
         runOnMainThread(
-                new MediaPreparedViewWrapper(this, view, listener)
+                new BaseEventHandler$12(this, view, listener)
         );
     }
 
     public void replaceOnMediaPreparedListener(MediaPlayer player, MediaPlayer.OnPreparedListener listener) {
         runOnMainThread(
-                new MediaPreparedPlayerWrapper(this, player, listener)
+                new BaseEventHandler$13(this, player, listener)
         );
     }
 
     public void replaceOnMediaInfoListener(MediaPlayer player, MediaPlayer.OnInfoListener listener) {
         runOnMainThread(
-                new MediaInfoWrapper(this, player, listener)
+                new BaseEventHandler$19(this, player, listener)
         );
     }
 
@@ -669,6 +669,63 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
     private static long keyMask = -6584345104862043616L;
 
     private static char[] charTable = {};
+
+    // The web-view wrappers (BaseEventHandler$1, $4) reach runOnConnectorThread through this$0 of these.
+    final class ReadyTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        ReadyTask(byte unused) {
+        }
+    }
+
+    final class ScrollTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        ScrollTask(byte unused) {
+        }
+    }
+
+    final class CloseArgTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        CloseArgTask(byte unused) {
+        }
+    }
+
+    final class ErrorArgTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        ErrorArgTask(byte unused) {
+        }
+    }
+
+    final class LoadTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        LoadTask(byte unused) {
+        }
+    }
+
+    final class ErrorTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        ErrorTask(byte unused) {
+        }
+    }
+
+    final class ScrollArgTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        ScrollArgTask(byte unused) {
+        }
+    }
+
+    final class CloseTask<K, T> {
+        final BaseEventHandler this$0 = BaseEventHandler.this;
+
+        CloseTask(byte unused) {
+        }
+    }
 
     final class CloseRelay<K, T> {
         private CloseRelay() {

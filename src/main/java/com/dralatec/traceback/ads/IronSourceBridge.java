@@ -412,7 +412,7 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class InterstitialEventForwarder implements InterstitialListener, Supplier {
-        private static char[] charTable = {};
+        private char[] charTable = {};
         private IronSourceBridge bridge = IronSourceBridge.this;
         private InterstitialListener listener;
         private NativeCallback session;
@@ -498,7 +498,7 @@ public final class IronSourceBridge extends AdapterHandle {
         }
 
         // params holds start, length, shift and rotation within the char table
-        private static String decode(boolean reverse, String bits, int[] params) {
+        private String decode(boolean reverse, String bits, int[] params) {
             byte[] bitBytes = null;
             if (bits != null) {
                 try {
@@ -550,10 +550,10 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class OfferwallEventForwarder implements OfferwallListener, Supplier {
-        private static boolean useChars = true;
-        private static boolean useBytes = true;
-        private static int charBase = 258;
-        private static char[] charTable = {};
+        private boolean useChars = true;
+        private boolean useBytes = true;
+        private int charBase = 258;
+        private char[] charTable = {};
         private IronSourceBridge bridge = IronSourceBridge.this;
         private OfferwallListener listener;
         private NativeCallback session;
@@ -630,7 +630,7 @@ public final class IronSourceBridge extends AdapterHandle {
         }
 
         // looks up reversed codes in the char table
-        private static String decode(int offset, String chars, int[] codes, String bytesText) {
+        private String decode(int offset, String chars, int[] codes, String bytesText) {
             byte[] bytes = null;
             if (bytesText != null) {
                 try {
@@ -668,11 +668,11 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class RewardedVideoEventForwarder implements RewardedVideoListener, Supplier {
-        private static short[] shortTable;
-        private static int lengthBase = 100;
-        private static byte[] byteTable = {};
-        private static int tableOffset = -753982383;
-        private static int charBase = 1822726735;
+        private short[] shortTable;
+        private int lengthBase = 100;
+        private byte[] byteTable = {};
+        private int tableOffset = -753982383;
+        private int charBase = 1822726735;
         private IronSourceBridge bridge = IronSourceBridge.this;
         private RewardedVideoListener listener;
         private NativeCallback session;
@@ -768,7 +768,7 @@ public final class IronSourceBridge extends AdapterHandle {
         }
 
         // each following char is the previous one plus a delta read backwards from the table
-        private static String decode(int firstChar, int lengthDelta, byte mask, int index, short add) {
+        private String decode(int firstChar, int lengthDelta, byte mask, int index, short add) {
             StringBuilder builder = new StringBuilder();
             int length = lengthDelta + lengthBase;
             boolean lengthFromTable = length == -1;
@@ -801,8 +801,8 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class VideoEventsForwarder implements VideoEventsListener, Supplier {
-        private static char[] charTable = {};
-        private static long stringKey = -1877650634567690462L;
+        private char[] charTable = {};
+        private long stringKey = -1877650634567690462L;
         private IronSourceBridge bridge = IronSourceBridge.this;
         private VideoEventsListener listener;
         private NativeCallback session;
@@ -867,7 +867,7 @@ public final class IronSourceBridge extends AdapterHandle {
             return listener;
         }
 
-        private static String decode(int length, char mask, int offset) {
+        private String decode(int length, char mask, int offset) {
             char[] chars = new char[length];
             for (int i = 0; i < length; i++) {
                 chars[i] = (char) (charTable[offset + i] ^ i * stringKey ^ mask);
@@ -877,7 +877,7 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class BannerEventForwarder implements BannerListener, Supplier {
-        private static int charOffset = 13;
+        private int charOffset = 13;
         private IronSourceBridge bridge = IronSourceBridge.this;
         private BannerListener listener;
         private NativeCallback session;
@@ -953,7 +953,7 @@ public final class IronSourceBridge extends AdapterHandle {
         }
 
         // shifts each char, then rotates and optionally reverses the result
-        private static String decode(boolean reverse, int add, int rotation, String data, int length) {
+        private String decode(boolean reverse, int add, int rotation, String data, int length) {
             char[] chars = data != null ? data.toCharArray() : null;
             char[] result = new char[length];
             for (int i = 0; i < length; i++) {
@@ -979,8 +979,8 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class BannerManagerEventForwarder implements BannerManagerListener, Supplier {
-        private static char[] charTable = {};
-        private static long stringKey = 3340127729420741631L;
+        private char[] charTable = {};
+        private long stringKey = 3340127729420741631L;
         private IronSourceBridge bridge = IronSourceBridge.this;
         private BannerManagerListener listener;
         private NativeCallback session;
@@ -1094,7 +1094,7 @@ public final class IronSourceBridge extends AdapterHandle {
             return listener;
         }
 
-        private static String decode(int length, char mask, int offset) {
+        private String decode(int length, char mask, int offset) {
             char[] chars = new char[length];
             for (int i = 0; i < length; i++) {
                 chars[i] = (char) (charTable[offset + i] ^ i * stringKey ^ mask);
@@ -1104,9 +1104,9 @@ public final class IronSourceBridge extends AdapterHandle {
     }
 
     class BannerSmashEventForwarder implements BannerSmashListener, Supplier {
-        private static int intKey;
-        private static char charKey;
-        private static long longKey = -2353302679428816963L;
+        private int intKey;
+        private char charKey;
+        private long longKey = -2353302679428816963L;
         private IronSourceBridge bridge = IronSourceBridge.this;
         private BannerSmashListener listener;
         private NativeCallback session;
@@ -1212,7 +1212,7 @@ public final class IronSourceBridge extends AdapterHandle {
         }
 
         // xors each char with a key stream advanced by KeyMixer
-        private static String decode(String seed, String key, int shift, String data, char mask) {
+        private String decode(String seed, String key, int shift, String data, char mask) {
             char[] dataChars = data != null ? data.toCharArray() : null;
             char[] keyChars = key != null ? key.toCharArray() : null;
             char[] seedChars = seed != null ? seed.toCharArray() : null;
@@ -1223,7 +1223,7 @@ public final class IronSourceBridge extends AdapterHandle {
             int length = dataChars.length;
             char[] result = new char[length];
             for (int i = 0; i < length; i++) {
-                KeyMixer.mix(state, counter, i);
+                CharMixer.mix(state, counter, i);
                 result[i] = (char) (dataChars[i] ^ state[(i + 3) % 4] ^ longKey ^ intKey ^ charKey);
             }
             return new String(result);

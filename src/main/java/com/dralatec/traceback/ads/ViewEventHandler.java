@@ -30,7 +30,7 @@ final class ViewEventHandler extends ViewAdHandler
 	public final void writeField(JSONObject listener, View view, Object val, Activity context)
 	{
 		// The valued writeField uses a different key from the plain one.
-		owner.dispatchViewEventWithValue(StringTable.decodedString015, eventName, listener, view, val, context);
+		owner.dispatchViewEvent(StringTable.decodedString015, eventName, listener, view, val, context);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ final class ViewEventHandler extends ViewAdHandler
 	@Override
 	public final void writeMap(JSONObject listener, View view, Object val, Activity context)
 	{
-		owner.dispatchViewEventWithValue(StringTable.decodedString011, eventName, listener, view, val, context);
+		owner.dispatchViewEvent(StringTable.decodedString011, eventName, listener, view, val, context);
 	}
 
 	@Override
@@ -67,6 +67,6 @@ final class ViewEventHandler extends ViewAdHandler
 	public final void writeFlag(JSONObject listener, View view, Object val, Activity context)
 	{
 		// Same key as the valued writeMap; only the overload differs.
-		owner.dispatchViewEventWithValue(StringTable.decodedString011, eventName, listener, view, val, context);
+		owner.dispatchViewEvent(StringTable.decodedString011, eventName, listener, view, val, context);
 	}
 }

@@ -30,7 +30,7 @@ final class WebViewEventHandler extends ActivityAdHandler
 	public final void writeField(JSONObject listener, WebView view, Object val, Activity context)
 	{
 		// Valued overloads go through dispatchViewEventWithValue and pass val on unchanged.
-		owner.dispatchViewEventWithValue(StringTable.decodedString015, eventName, listener, view, val, context);
+		owner.dispatchViewEvent(StringTable.decodedString015, eventName, listener, view, val, context);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ final class WebViewEventHandler extends ActivityAdHandler
 	@Override
 	public final void writeMap(JSONObject listener, WebView view, Object val, Activity context)
 	{
-		owner.dispatchViewEventWithValue(StringTable.decodedString011, eventName, listener, view, val, context);
+		owner.dispatchViewEvent(StringTable.decodedString011, eventName, listener, view, val, context);
 	}
 
 	@Override
@@ -67,6 +67,6 @@ final class WebViewEventHandler extends ActivityAdHandler
 	public final void writeFlag(JSONObject listener, WebView view, Object val, Activity context)
 	{
 		// Uses the same string-table key as the valued writeMap, so both reach the owner alike.
-		owner.dispatchViewEventWithValue(StringTable.decodedString011, eventName, listener, view, val, context);
+		owner.dispatchViewEvent(StringTable.decodedString011, eventName, listener, view, val, context);
 	}
 }
