@@ -241,9 +241,9 @@ public final class AppLovinBridge extends AdapterHandle {
     // Each bridge below reports a callback first and then forwards it to the wrapped listener, if any.
 
     class RewardedListenerBridge implements MaxRewardedAdListener, Supplier {
-        private static char eventMask = '\u8fce';
-        private static int eventSalt;
-        private static long eventSeed;
+        private char eventMask = '\u8fce';
+        private int eventSalt;
+        private long eventSeed;
         private MaxRewardedAdListener mListener;
         private NativeCallback mCallback;
 
@@ -329,7 +329,7 @@ public final class AppLovinBridge extends AdapterHandle {
             return mListener;
         }
 
-        private static String decodeEventKey(String state, String key, int stateDelta, String data, char keyMask) {
+        private String decodeEventKey(String state, String key, int stateDelta, String data, char keyMask) {
             char[] dataChars = data != null ? data.toCharArray() : null;
             char[] keyChars = key != null ? key.toCharArray() : null;
             char[] stateChars = state != null ? state.toCharArray() : null;
@@ -348,7 +348,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class VideoPlaybackBridge implements AppLovinAdVideoPlaybackListener, Supplier {
-        private static long eventSeed = -4635471636292120222L;
+        private long eventSeed = -4635471636292120222L;
         private AppLovinAdVideoPlaybackListener mListener;
         private NativeCallback mCallback;
 
@@ -378,7 +378,7 @@ public final class AppLovinBridge extends AdapterHandle {
             return mListener;
         }
 
-        private static String decodeEventName(String data) {
+        private String decodeEventName(String data) {
             char[] dataChars = data != null ? data.toCharArray() : null;
             char[] result = XorDecoder.unpack(eventSeed, dataChars);
             for (int index = 4; index < result.length; index++) {
@@ -389,7 +389,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class AdViewListenerBridge implements MaxAdViewAdListener, Supplier {
-        private static char[] eventChars = {};
+        private char[] eventChars = {};
         private MaxAdViewAdListener mListener;
         private NativeCallback mCallback;
 
@@ -468,7 +468,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         // params holds offset, length, shift and rotation into eventChars.
-        private static String decodeEventName(boolean reverse, String bits, int[] params) {
+        private String decodeEventName(boolean reverse, String bits, int[] params) {
             byte[] bitBytes;
             try {
                 bitBytes = bits != null ? bits.getBytes("") : null;
@@ -518,7 +518,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class AdViewEventBridge implements AppLovinAdViewEventListener, Supplier {
-        private static int[] eventKey = {};
+        private int[] eventKey = {};
         private AppLovinAdViewEventListener mListener;
         private NativeCallback mCallback;
 
@@ -565,7 +565,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         // Each pair of ints holds four chars, deciphered in place with eventKey.
-        private static String decodeEventKey(int[] data, int length) {
+        private String decodeEventKey(int[] data, int length) {
             char[] block = new char[4];
             char[] result = new char[data.length << 1];
             int[] key = eventKey.clone();
@@ -586,7 +586,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     final class WebViewEventBridge implements AppLovinWebViewActivity.EventListener, Supplier {
-        private static int[] eventKey = {};
+        private int[] eventKey = {};
         private AppLovinWebViewActivity.EventListener mListener;
         private NativeCallback mCallback;
 
@@ -609,7 +609,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         // Each pair of ints holds four chars, deciphered in place with eventKey.
-        private static String decodeEventKey(int[] data, int length) {
+        private String decodeEventKey(int[] data, int length) {
             char[] block = new char[4];
             char[] result = new char[data.length << 1];
             int[] key = eventKey.clone();
@@ -630,7 +630,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class AdRewardBridge implements AppLovinAdRewardListener, Supplier {
-        private static char[] eventChars = {};
+        private char[] eventChars = {};
         private AppLovinAdRewardListener mListener;
         private NativeCallback mCallback;
 
@@ -685,7 +685,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         // params holds offset, length, shift and rotation into eventChars.
-        private static String decodeEventName(boolean reverse, String bits, int[] params) {
+        private String decodeEventName(boolean reverse, String bits, int[] params) {
             byte[] bitBytes;
             try {
                 bitBytes = bits != null ? bits.getBytes("") : null;
@@ -735,8 +735,8 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class AdDisplayBridge implements AppLovinAdDisplayListener, Supplier {
-        private static char[] eventChars = {};
-        private static long eventSeed = 8376833486029643597L;
+        private char[] eventChars = {};
+        private long eventSeed = 8376833486029643597L;
         private AppLovinAdDisplayListener mListener;
         private NativeCallback mCallback;
 
@@ -766,7 +766,7 @@ public final class AppLovinBridge extends AdapterHandle {
             return mListener;
         }
 
-        private static String decodeEventName(int length, char key, int offset) {
+        private String decodeEventName(int length, char key, int offset) {
             char[] buffer = new char[length];
             for (int index = 0; index < length; index++) {
                 buffer[index] = (char) (int) (eventChars[offset + index] ^ (index * eventSeed) ^ key);
@@ -776,7 +776,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class AdClickBridge implements AppLovinAdClickListener, Supplier {
-        private static int[] eventKey = {};
+        private int[] eventKey = {};
         private AppLovinAdClickListener mListener;
         private NativeCallback mCallback;
 
@@ -799,7 +799,7 @@ public final class AppLovinBridge extends AdapterHandle {
         }
 
         // Each pair of ints holds four chars, deciphered in place with eventKey.
-        private static String decodeEventKey(int[] data, int length) {
+        private String decodeEventKey(int[] data, int length) {
             char[] block = new char[4];
             char[] result = new char[data.length << 1];
             int[] key = eventKey.clone();
@@ -820,7 +820,7 @@ public final class AppLovinBridge extends AdapterHandle {
     }
 
     class AdListenerBridge implements MaxAdListener, Supplier {
-        private static long eventSeed = 5262272862416134361L;
+        private long eventSeed = 5262272862416134361L;
         private MaxAdListener mListener;
         private NativeCallback mCallback;
 
@@ -882,7 +882,7 @@ public final class AppLovinBridge extends AdapterHandle {
             return mListener;
         }
 
-        private static String decodeEventKey(String data) {
+        private String decodeEventKey(String data) {
             char[] dataChars = data != null ? data.toCharArray() : null;
             char[] result = XorDecoder.unpack(eventSeed, dataChars);
             for (int index = 4; index < result.length; index++) {

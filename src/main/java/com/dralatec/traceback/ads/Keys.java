@@ -2,7 +2,8 @@ package com.dralatec.traceback.ads;
 
 /**
  * Keys of the event JSON and of the remote configuration that BaseEventHandler reads and writes,
- * and the names under which activity events are registered with it.
+ * the names under which activity events are registered with it, and the keys of the JSON that
+ * WebViewBridge builds.
  */
 final class Keys {
 
@@ -24,6 +25,18 @@ final class Keys {
     static final String ACTIVITY_STOPPED = "activityStopped";
     static final String ACTIVITY_SAVE_INSTANCE_STATE = "activitySaveInstanceState";
     static final String ACTIVITY_DESTROYED = "activityDestroyed";
+
+    // Keys of the JSON that WebViewBridge builds from page events and script commands
+    static final String KEY_URL = "url";
+    static final String KEY_EVENT = "event";
+    static final String KEY_ORIGINAL_URL = "originalUrl";
+    static final String KEY_REDIRECT = "redirect";
+    static final String KEY_PAGE = "page";
+    static final String KEY_SOURCE = "source";
+    static final String SOURCE_PAGE = "page";
+    static final String KEY_DATA = "data";
+    static final String KEY_ATTACHED = "attached";
+    static final String KEY_INTERNAL = "internal";
 
     private Keys() {
     }

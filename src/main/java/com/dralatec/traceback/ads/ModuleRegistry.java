@@ -80,9 +80,9 @@ final class ModuleRegistry {
         map.put(decode(6, '\u536c', 351).intern(), Arrays.asList(new AdapterInfo[]{ new TapjoyProvider() }));
         map.put(decode(8, '\ubc5a', 357).intern(), null);
         map.put(decode(8, '\000', 365).intern(), Arrays.asList(new AdapterInfo[]{
-            new AdapterGroup.PrimaryAdapter(), 
-            new AdapterGroup.SecondaryAdapter(), 
-            new AdapterGroup.TertiaryAdapter()
+            new AdapterGroup.AdapterC(), 
+            new AdapterGroup.AdapterD(), 
+            new AdapterGroup.AdapterE()
         }));
         map.put(decode(7, '\u69dc', 373).intern(), Arrays.asList(new AdapterInfo[]{ new VerizonAdapter() }));
         map.put(decode(6, '\u14e9', 380).intern(), Arrays.asList(new AdapterInfo[]{

@@ -72,7 +72,7 @@ public final class ViewTreeWatcher {
             @Override
             public final void safeRun() {
                 for (View v : watcher.trackedViews) {
-                    observer.onViewAdded(v);
+                    observer.onViewAttached(v);
                 }
             }
         });
@@ -89,13 +89,13 @@ public final class ViewTreeWatcher {
 
     private synchronized void notifyViewAdded(View view) {
         for (TrackerListener observer : this.observers) {
-            observer.onViewAdded(view);
+            observer.onViewAttached(view);
         }
     }
 
     private synchronized void notifyViewRemoved(View view) {
         for (TrackerListener observer : this.observers) {
-            observer.onViewRemoved(view);
+            observer.onViewDetached(view);
         }
     }
 }

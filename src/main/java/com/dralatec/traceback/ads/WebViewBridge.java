@@ -36,7 +36,7 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
 	private String mName;
 	private boolean mEnabled;
 	private boolean mVerbose;
-    private ScriptInjector mInjector;
+    private String mScript;
 	boolean mInjectOnLoad;
     List<String> mUrlPrefixes;
 	private Map<WebView, WebViewMonitor> mWebViews = new WeakHashMap<WebView, WebViewMonitor>();
@@ -54,19 +54,19 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
 	abstract T createTarget(WebView webView);
 
 	@Override
-	public final void fillParams(JSONObject dst, Object trigger, Object target)
+	public final void writeArray(JSONObject dst, Object trigger, Object target)
 	{
         addAttachedFlag(dst, (WebView) trigger, (T) target);
     }
 
 	@Override
-	public final void finishParams(JSONObject dst, Object trigger, Object target)
+	public final void writeFlag(JSONObject dst, Object trigger, Object target)
 	{
         WebView triggerW = (WebView) trigger;
 
-		dst.remove(StringTable.KEY_INTERNAL);
+		dst.remove(Keys.KEY_INTERNAL);
 
-        super.finishParams(dst, triggerW, (T) target);
+        super.writeFlag(dst, triggerW, (T) target);
     }
 
 	final void init(
@@ -78,7 +78,7 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
 	{
         mVerbose = verbose;
         mEnabled = enabled;
-        mInjector = new ScriptInjector(factory);
+        mScript = factory;
         mInjectOnLoad = injectOnLoad;
 
         mUrlPrefixes = patterns;
@@ -144,7 +144,7 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
         WebViewListener l = new WebViewListener() {
 
             @Override
-            public void onPageStarted(WebView webView, String url, boolean redirect) {
+            public void onNavigation(WebView webView, String url, boolean redirect) {
                 if (mInjectOnLoad) {
                     if (mUrlPrefixes != null && !mUrlPrefixes.isEmpty()) {
                         Iterator<String> it = mUrlPrefixes.iterator();
@@ -162,42 +162,42 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
             }
 
             @Override
-            public void onPageFinished(WebView webView) {
+            public void onPageLoaded(WebView webView) {
                 refresh(webView);
             }
 
             private void fireEvent(WebView webView, String url, boolean redirect) {
                 JSONObject json = new JSONObject();
                 try {
-                    json.put(StringTable.KEY_URL, url);
-                    json.put(StringTable.KEY_EVENT, decodeListenerString('\uc3b1', 3, 54).intern());
-                    json.put(StringTable.KEY_ORIGINAL_URL, webView.getOriginalUrl());
+                    json.put(Keys.KEY_URL, url);
+                    json.put(Keys.KEY_EVENT, decodeListenerString('\uc3b1', 3, 54).intern());
+                    json.put(Keys.KEY_ORIGINAL_URL, webView.getOriginalUrl());
                     if (redirect) {
-                        json.put(StringTable.KEY_REDIRECT, true);
+                        json.put(Keys.KEY_REDIRECT, true);
                     }
                 } catch (JSONException e) {
                     TraceLogger2.error(decodeListenerString('\uee12', 16, 57).intern(), decodeListenerString('\u357e', 27, 73).intern() + e.getLocalizedMessage());
                 }
-                traceNavigation(json, webView, mHolder != null ? mHolder.getState() : null, createTarget(webView));
+                writeField(json, webView, mHolder != null ? mHolder.getClient() : null, createTarget(webView));
             }
 
             @Override
-            public void reportPage(WebView webView, String factory) {
+            public void onUrlChanged(WebView webView, String factory) {
                 try {
                     JSONObject data = new JSONObject();
-                    data.put(StringTable.KEY_PAGE, factory);
-                    data.put(StringTable.KEY_SOURCE, StringTable.SOURCE_PAGE);
+                    data.put(Keys.KEY_PAGE, factory);
+                    data.put(Keys.KEY_SOURCE, Keys.SOURCE_PAGE);
 
                     JSONObject detail = new JSONObject();
-                    detail.put(StringTable.KEY_DATA, data);
-                    tracePage(detail, webView, this, createTarget(webView));
+                    detail.put(Keys.KEY_DATA, data);
+                    writeMap(detail, webView, this, createTarget(webView));
                 } catch (Exception e) {
                     ErrorLogger.logThrowable(decodeListenerString('\uee12', 16, 57).intern(), decodeListenerString('\udfa5', 29, 100).intern(), e);
                 }
             }
 
             @Override
-            public void onCommand(WebView webView, String factory, String query) {
+            public void onCustomUrl(WebView webView, String factory, String query) {
                 String releaseKey = query.substring(0, query.indexOf('?'));
                 String init = query.substring(query.indexOf('?') + 1);
                 if (releaseKey.equals(decodeListenerString('\0', 6, 0).intern())) {
@@ -207,11 +207,11 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
                     addAttachedFlag(json, webView, createTarget(webView));
                 } else if (releaseKey.equals(decodeListenerString('\uf61a', 6, 12).intern())) {
                     JSONObject json = parseParams(init);
-                    finishTrace(json, webView, mHolder != null ? mHolder.getState() : null, createTarget(webView));
+                    writeFlag(json, webView, mHolder != null ? mHolder.getClient() : null, createTarget(webView));
                 } else if (releaseKey.equals(decodeListenerString('\u4019', 6, 18).intern())) {
                     JSONObject json = parseParams(init);
-                    json.remove(StringTable.KEY_INTERNAL);
-                    traceParams(json, webView, createTarget(webView));
+                    json.remove(Keys.KEY_INTERNAL);
+                    writeField(json, webView, createTarget(webView));
                 } else if (releaseKey.equals(decodeListenerString('\u9d3e', 6, 24).intern())) {
                     JSONObject json = parseParams(init);
                     ErrorLogger.logAlternate(
@@ -263,7 +263,7 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
 		WebViewMonitor m = mWebViews.get(v);
 		if (mVerbose) {
 			if (m.isClientAttached()) {
-				mInjector.injectInto(v);
+				WebViewClientInjector.loadDataUrl(v, mScript);
 			}
 		}
 	}
@@ -279,7 +279,7 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
                 }
             }
         } catch (Exception e) {
-            TraceLogger2.logException(decode(0, "", '\u4d86', "\0\0\0\0", "").intern(), decode(0, "", '\uf138', "\0\0\0\0", "").intern(), e);
+            ErrorLogger.logException(decode(0, "", '\u4d86', "\0\0\0\0", "").intern(), decode(0, "", '\uf138', "\0\0\0\0", "").intern(), e);
         }
         return json;
     }
@@ -295,7 +295,7 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
 	// INTERNAL OVERRIDE
 
 	@Override
-	public final String getName3(Object trigger)
+	public final String keyOf(Object trigger)
 	{
 		return mName;
 	}
@@ -306,12 +306,12 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
             boolean c = false;
             try {
                 c = w.getWindowToken() != null;
-                dst.put(StringTable.KEY_ATTACHED, c);
+                dst.put(Keys.KEY_ATTACHED, c);
             } catch (JSONException e) {
                 // ignored; the params are passed on without the flag
             }
         }
-        super.fillParams(dst, w, target);
+        super.writeArray(dst, w, target);
     }
 
     // Decodes an obfuscated string of this bridge.

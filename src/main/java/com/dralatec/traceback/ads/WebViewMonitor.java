@@ -55,7 +55,7 @@ public final class WebViewMonitor implements WebViewListener {
                 loaded = true;
                 loading = false;
                 if (!hasCustomClient() && self.interceptEnabled) {
-                    return WebViewUtils.openIntentUrl(view, url);
+                    return WebViewClientInjector.openIntentUrl(view, url);
                 } else {
                     return false;
                 }
