@@ -104,6 +104,8 @@ public interface IAgent {
 
     void replaceOnMediaPreparedListener(MediaPlayer player, MediaPlayer.OnPreparedListener listener);
 
+    void replaceOnMediaCompletionListener(View view, MediaPlayer.OnCompletionListener listener);
+
     void replaceOnMediaCompletionListener(MediaPlayer player, MediaPlayer.OnCompletionListener listener);
 
     void replaceOnMediaInfoListener(MediaPlayer player, MediaPlayer.OnInfoListener listener);

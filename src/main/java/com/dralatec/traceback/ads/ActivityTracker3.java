@@ -357,7 +357,7 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
         throw (T) thrown;
     }
 
-    public final class TrackerConfig extends BaseConfig {
+    public static final class TrackerConfig extends BaseConfig {
 
         private static char[] decodedEncodedChars = {};
         private static long literalKeyIntValue = -2309333413386335861L;
@@ -374,16 +374,16 @@ public final class ActivityTracker3 extends BaseTracker implements AppForeground
             this.priority = json.optInt(decodeString((char) 12092, 36, 9).intern(), -1);
             this.verbose = json.optBoolean(decodeString((char) 21249, 45, 17).intern());
             this.traceEnabled = json.optBoolean(decodeString((char) 0, 62, 19).intern());
-            this.setApiKey(json.optString(decodeString((char) 0, 81, 10).intern()));
-            this.setTags(TextUtils.isEmpty(json.optString(decodeString((char) 0, 91, 9).intern())) ? null : Arrays.asList(json.optString(decodeString((char) 0, 91, 9).intern()).split(decodeString((char) 2076, 100, 1).intern())));
-            this.setStrict(json.optBoolean(decodeString((char) 0, 101, 14).intern()));
-            this.setVerbose(json.optBoolean(decodeString((char) 7871, 115, 13).intern(), true));
-            this.setTraceOn(json.optBoolean(decodeString((char) 0, 128, 27).intern()));
-            this.setTracing((!TextUtils.isEmpty(json.optString(decodeString((char) 0, 81, 10).intern())) || json.optBoolean(decodeString((char) 0, 155, 16).intern()) || json.optBoolean(decodeString((char) 0, 171, 18).intern())));
-            this.setMuted(json.optBoolean(decodeString((char) 0, 155, 16).intern()));
-            this.setDebug(json.optBoolean(decodeString((char) 14981, 189, 19).intern()));
-            this.setAnonymous(json.optBoolean(decodeString((char) 29498, 208, 17).intern()));
-            this.setOffline(json.optBoolean(decodeString((char) 17765, 225, 9).intern()));
+            this.setClassName(json.optString(decodeString((char) 0, 81, 10).intern()));
+            this.setClassNames(TextUtils.isEmpty(json.optString(decodeString((char) 0, 91, 9).intern())) ? null : Arrays.asList(json.optString(decodeString((char) 0, 91, 9).intern()).split(decodeString((char) 2076, 100, 1).intern())));
+            this.setRecursive(json.optBoolean(decodeString((char) 0, 101, 14).intern()));
+            this.setRequireVisible(json.optBoolean(decodeString((char) 7871, 115, 13).intern(), true));
+            this.setDebug(json.optBoolean(decodeString((char) 0, 128, 27).intern()));
+            this.setWatchChildren((!TextUtils.isEmpty(json.optString(decodeString((char) 0, 81, 10).intern())) || json.optBoolean(decodeString((char) 0, 155, 16).intern()) || json.optBoolean(decodeString((char) 0, 171, 18).intern())));
+            this.setExact(json.optBoolean(decodeString((char) 0, 155, 16).intern()));
+            this.setVerbose(json.optBoolean(decodeString((char) 14981, 189, 19).intern()));
+            this.setAllowMultiple(json.optBoolean(decodeString((char) 29498, 208, 17).intern()));
+            this.setAttachOnly(json.optBoolean(decodeString((char) 17765, 225, 9).intern()));
         }
 
         // Decodes a config key by XOR-ing the packed characters with a position-dependent mask.

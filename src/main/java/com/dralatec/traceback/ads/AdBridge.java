@@ -276,7 +276,7 @@ public final class AdBridge extends AdapterHandle {
     static int rollingIndexB = 1;
 
     class NativeAdProxy implements NativeAdListener, Supplier {
-        private static int charBase = 119;
+        private int charBase = 119;
         private AdBridge owner;
         private NativeAdListener delegate;
         private NativeCallback context;
@@ -430,7 +430,7 @@ public final class AdBridge extends AdapterHandle {
         }
 
         // Shifts each input char, then rotates and optionally reverses the result.
-        private static String decodeNativeEvent(boolean reverse, int add, int rotation, String input, int length) {
+        private String decodeNativeEvent(boolean reverse, int add, int rotation, String input, int length) {
             int counter = rollingIndexA + 7;
             rollingIndexB = counter % 128;
             char[] chars = null;
@@ -477,10 +477,10 @@ public final class AdBridge extends AdapterHandle {
     }
 
     class RewardedVideoProxy implements RewardedVideoAdListener, Supplier {
-        private static boolean fromChars = true;
-        private static boolean fromBytes = true;
-        private static int charOffset = 252;
-        private static char[] eventTable = {};
+        private boolean fromChars = true;
+        private boolean fromBytes = true;
+        private int charOffset = 252;
+        private char[] eventTable = {};
         private AdBridge owner;
         private RewardedVideoAdListener delegate;
         private NativeCallback context;
@@ -648,7 +648,7 @@ public final class AdBridge extends AdapterHandle {
         }
 
         // Looks up each input unit, in reverse order, in the event table.
-        private static String decodeRewardedEvent(int shift, String chars, int[] codes, String bytes) {
+        private String decodeRewardedEvent(int shift, String chars, int[] codes, String bytes) {
             int counter = rollingIndexA + 27;
             rollingIndexB = counter % 128;
             byte[] byteInput = null;
@@ -727,11 +727,11 @@ public final class AdBridge extends AdapterHandle {
     }
 
     class InterstitialAdProxy implements InterstitialAdListener, Supplier {
-        private static short[] shortTable;
-        private static int lengthBase = 117;
-        private static byte[] byteTable = {};
-        private static int tableOffset = 1506000620;
-        private static int firstCharKey = -1342555272;
+        private short[] shortTable;
+        private int lengthBase = 117;
+        private byte[] byteTable = {};
+        private int tableOffset = 1506000620;
+        private int firstCharKey = -1342555272;
         private AdBridge owner;
         private InterstitialAdListener delegate;
         private NativeCallback context;
@@ -864,7 +864,7 @@ public final class AdBridge extends AdapterHandle {
         }
 
         // Builds a string by accumulating masked deltas from the byte or short table.
-        private static String decodeInterstitialEvent(int first, int lengthShift, byte mask, int position, short delta) {
+        private String decodeInterstitialEvent(int first, int lengthShift, byte mask, int position, short delta) {
             StringBuilder builder = new StringBuilder();
             int length = lengthShift + lengthBase;
             boolean lookup;
@@ -936,9 +936,9 @@ public final class AdBridge extends AdapterHandle {
     }
 
     class AdListenerProxy implements AdListener, Supplier {
-        private static char charKey;
-        private static int intKey = 1624086394;
-        private static long longKey;
+        private char charKey;
+        private int intKey = 1624086394;
+        private long longKey;
         private AdBridge owner;
         private AdListener delegate;
         private NativeCallback context;
@@ -1055,7 +1055,7 @@ public final class AdBridge extends AdapterHandle {
         }
 
         // XORs the text with a key stream advanced from the key and state chars.
-        private static String decodeBannerEvent(String state, String key, int shift, String text, char seed) {
+        private String decodeBannerEvent(String state, String key, int shift, String text, char seed) {
             char[] input = null;
             if (text != null) {
                 int counter = rollingIndexB + 23;
@@ -1081,7 +1081,7 @@ public final class AdBridge extends AdapterHandle {
             int length = input.length;
             char[] out = new char[length];
             for (int i = 0; i < length; i++) {
-                KeyStream.step(keyCopy, stateCopy, i);
+                XorState.step(keyCopy, stateCopy, i);
                 out[i] = (char) (int) (input[i] ^ keyCopy[(i + 3) % 4] ^ longKey ^ intKey ^ charKey);
                 int counter3 = rollingIndexB + 69;
                 rollingIndexA = counter3 % 128;
@@ -1095,8 +1095,8 @@ public final class AdBridge extends AdapterHandle {
     }
 
     class ViewListenerMap extends WeakHashMap implements Supplier {
-        private static char[] viewTable = {};
-        private static long viewKey = 7896254463230992871L;
+        private char[] viewTable = {};
+        private long viewKey = 7896254463230992871L;
         private AdBridge owner;
         private NativeCallback context;
 
@@ -1139,7 +1139,7 @@ public final class AdBridge extends AdapterHandle {
         }
 
         // XORs the view table slice with a per-position key.
-        private static String decodeViewEvent(int length, char key, int offset) {
+        private String decodeViewEvent(int length, char key, int offset) {
             int counter = rollingIndexA + 103;
             rollingIndexB = counter % 128;
             char[] out = new char[length];

@@ -208,7 +208,7 @@ public final class AppLovinBridge extends AdapterHandle {
                 return new AdViewEventBridge((AppLovinAdViewEventListener) args.get(0), ctx);
             }
         });
-        handlers.put(decodeString(19, '\0', 1584).intern(), new AdBridge2());
+        handlers.put(decodeString(19, '\0', 1584).intern(), new AdBridge8());
         handlers.put(decodeString(13, '\u658f', 1603).intern(), new AdBridge3());
         handlers.put(decodeString(7, '\ufe93', 1616).intern(), new AdBridge5());
         handlers.put(decodeString(7, '\u25d3', 1623).intern(), new AdBridge4());

@@ -22,7 +22,7 @@ import java.util.List;
  * then to {@code fallback} if one is set, else to the default implementation.
  */
 public final class ChromeClientWrapper extends WebChromeClient
-        implements FunctionInvoker, ScriptBridge.ScriptHandler {
+        implements FunctionInvoker {
     private static char[] charTable;
     private static long xorKey;
 

@@ -19,7 +19,7 @@ final class ContextHelper$1 implements JsonTransform {
     @Override
     public final JSONObject transform(String s, JSONObject jsonObject) {
         List<Object> args = Arrays.asList(s, jsonObject);
-        Bead bead = this.scriptRule.execute(this.scope, this.connector, args);
+        JsonValue bead = this.scriptRule.execute(this.scope, this.connector, args);
         return (JSONObject) bead.getValue();
     }
 }

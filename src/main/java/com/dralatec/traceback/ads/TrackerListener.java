@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import android.view.View;
 
 /**
- * Told by ViewTreeWatcher when a root view is added to the app's windows and when it goes away.
+ * Observer of ViewTreeWatcher: told of each view that appears in or leaves the app's windows.
  */
 public interface TrackerListener {
 

@@ -53,13 +53,13 @@ public final class ViewTracker extends BaseTracker implements View.OnLayoutChang
     }
 
     @Override
-    final ViewMapper<WebView, View> asMapper() {
+    final JsonFieldWriter<WebView, View> getWriter() {
         return this;
     }
 
     @Override
-    final ViewHelper createHelper() {
-        return new WebViewHelper();
+    final WebViewBridge createBridge() {
+        return new RootViewResolver();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ViewTracker extends BaseTracker implements View.OnLayoutChang
     }
 
     @Override
-    final View asView(final Object o) {
+    final View findContentView(final Object o) {
         return (View) o;
     }
 
@@ -94,7 +94,7 @@ public final class ViewTracker extends BaseTracker implements View.OnLayoutChang
         View target = this.findViewByClass(o, this.targetClass);
         if (target != null) {
             if (this.attachedViews.remove(target) != null) {
-                this.detachView(o);
+                this.sendStopTrace(target);
             }
         }
     }
@@ -115,7 +115,7 @@ public final class ViewTracker extends BaseTracker implements View.OnLayoutChang
     }
 
     @Override
-    final void scanWebViews(final Object o, final List<WebView> webViews) {
+    final void findViews(final Object o, final List webViews) {
         ViewFinder.collectViews((View) o, WebView.class,
                 this.config.viewId, true, false, null, webViews);
     }
@@ -128,7 +128,7 @@ public final class ViewTracker extends BaseTracker implements View.OnLayoutChang
 
         if (isNew) {
             this.attachedViews.put(v, Boolean.TRUE);
-            this.trackView(v, Integer.toHexString(v.hashCode()));
+            this.sendStartTrace(v, Integer.toHexString(v.hashCode()));
         }
     }
 

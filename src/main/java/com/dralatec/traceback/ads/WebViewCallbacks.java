@@ -25,7 +25,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void onLoad(JSONObject message, Object someValue, Object unusedValue) {
+    public final void writeField(JSONObject message, Object someValue, Object unusedValue) {
         int v1 = stepIndex;
         stepCounter = (v1 + 71) % 128;
         if ((v1 + 71) % 2 == 0) {
@@ -42,7 +42,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void dispatchLoadArg(JSONObject message, Object args1, Object args2, Object args3) {
+    public final void writeField(JSONObject message, Object args1, Object args2, Object args3) {
         int v1 = stepCounter;
         stepIndex = (v1 + 15) % 128;
         int v2 = (v1 + 15) % 2;
@@ -53,7 +53,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void onScroll(JSONObject message, Object args1, Object args2) {
+    public final void writeFlag(JSONObject message, Object args1, Object args2) {
         int v1 = stepCounter;
         stepIndex = (v1 + 77) % 128;
         int v2 = (v1 + 77) % 2;
@@ -64,7 +64,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void dispatchError(JSONObject message, Object args1, Object args2) {
+    public final void writeMap(JSONObject message, Object args1, Object args2) {
         int v1 = stepIndex;
         stepCounter = (v1 + 7) % 128;
         if ((v1 + 7) % 2 == 0) {
@@ -76,7 +76,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void dispatchErrorArg(JSONObject message, Object args1, Object args2, Object args3) {
+    public final void writeFlag(JSONObject message, Object args1, Object args2, Object args3) {
         int v1 = stepIndex;
         stepCounter = (v1 + 83) % 128;
         int v2 = (v1 + 83) % 2;
@@ -89,7 +89,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void dispatchReady(JSONObject message, Object args1, Object args2) {
+    public final void writeArray(JSONObject message, Object args1, Object args2) {
         int v1 = stepIndex;
         stepCounter = (v1 + 93) % 128;
         if ((v1 + 93) % 2 == 0) {
@@ -101,7 +101,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void dispatchClose(JSONObject message, Object args1, Object args2) {
+    public final void writeText(JSONObject message, Object args1, Object args2) {
         int v1 = stepCounter;
         stepIndex = (v1 + 11) % 128;
         int v2 = (v1 + 11) % 2;
@@ -114,7 +114,7 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void dispatchCloseArg(JSONObject message, Object args1, Object args2, Object args3) {
+    public final void writeMap(JSONObject message, Object args1, Object args2, Object args3) {
         int v1 = stepCounter;
         stepIndex = (v1 + 19) % 128;
         int v2 = (v1 + 19) % 2;

@@ -262,7 +262,7 @@ public final class WebViewClientInjector {
         return supported;
     }
 
-    private static <T> ProbeResult probeClient(WebView webView, T client, FieldMatcher matcher) {
+    private static <T> ProbeResult probeClient(WebView webView, T client, MatchRule.TypeMatcher matcher) {
         ProbeResult probeResult = new ProbeResult();
         List<String> tags = currentConfig().getTags();
         int count = currentConfig().getCount();
@@ -306,7 +306,7 @@ public final class WebViewClientInjector {
         return probeResult;
     }
 
-    private static <T> FieldAccessor<T> findClient(WebView webView, FieldMatcher matcher, ProbeResult probeResult) {
+    private static <T> FieldAccessor<T> findClient(WebView webView, MatchRule.TypeMatcher matcher, ProbeResult probeResult) {
         int step = cycleIndex + 93;
         cycle = step % 128;
         int parity = step % 2;

@@ -3,9 +3,13 @@ package com.dralatec.traceback.ads;
 import android.webkit.WebViewClient;
 
 /**
- * {@link FieldMatcher} that accepts fields declared as {@link WebViewClient}.
+ * {@link MatchRule.TypeMatcher} that accepts fields declared as {@link WebViewClient}.
  */
-final class WebViewClientMatcher implements FieldMatcher {
+final class WebViewClientMatcher extends MatchRule.TypeMatcher {
+    WebViewClientMatcher() {
+        super(WebViewClient.class);
+    }
+
     @Override
     public final boolean matches(FieldAccessor accessor) {
         return WebViewClient.class.equals(accessor.getField().getType());

@@ -58,7 +58,7 @@ public final class WebViewHolder {
         WebView webView = this.webViewRef.get();
         if ((webView != null ? '7' : 18) == '7') {
             try {
-                WebViewClient originalClient = WebViewUtils.webViewClientFor(webView);
+                WebViewClient originalClient = WebViewClientInjector.webViewClientFor(webView);
                 DelegatingWebViewClient wrapper = new DelegatingWebViewClient(originalClient, webViewClient);
                 this.clientRef = new WeakReference<>(wrapper);
                 webView.setWebViewClient(wrapper);
@@ -80,7 +80,7 @@ public final class WebViewHolder {
         WebView webView = this.webViewRef.get();
         if (webView != null) {
             try {
-                WebChromeClient originalClient = WebViewUtils.webChromeClientFor(webView);
+                WebChromeClient originalClient = WebViewClientInjector.webChromeClientFor(webView);
                 ChromeClientWrapper wrapper = new ChromeClientWrapper(originalClient, webChromeClient);
                 new WeakReference<>(wrapper);
                 webView.setWebChromeClient(wrapper);

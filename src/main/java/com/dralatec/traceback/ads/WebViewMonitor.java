@@ -62,7 +62,7 @@ public final class WebViewMonitor implements WebViewListener {
             }
 
             private boolean hasCustomClient() {
-                WebViewClient otherClient = self.webViewHolder.getClient().getOriginalClient();
+                WebViewClient otherClient = self.webViewHolder.getClient().getPrimaryClient();
                 return otherClient != null && !otherClient.getClass().equals(WebViewClient.class);
             }
 

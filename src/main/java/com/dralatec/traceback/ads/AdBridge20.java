@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.applovin.sdk.AppLovinAd;
+
+import java.util.List;
+
+// Handler of AppLovinBridge: whether the ad is a video ad.
+final class AdBridge20 implements AdapterHandle.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, NativeCallback callback) {
+        AppLovinAd ad = (AppLovinAd) args.get(0);
+        return AppLovinBridge.isVideoAd(ad);
+    }
+}

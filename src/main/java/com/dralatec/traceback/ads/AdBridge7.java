@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.applovin.mediation.MaxAd;
+
+import java.util.List;
+
+// Handler of AppLovinBridge: the name of the network that served a mediated ad.
+final class AdBridge7 implements AdapterHandle.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, NativeCallback callback) {
+        MaxAd ad = (MaxAd) args.get(0);
+        return ad.getNetworkName();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK: an ad, members that this project calls only.
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+}
