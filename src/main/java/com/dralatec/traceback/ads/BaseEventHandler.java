@@ -414,7 +414,7 @@ public abstract class BaseEventHandler implements Listener, AppForegroundListene
 
     public void replaceOnClickListener(View view, View.OnClickListener listener) {
         runOnMainThread(
-                new ClickListenerWrapper(this, view, listener)
+                new ReplaceClickListenerTask(this, view, listener)
         );
     }
 

@@ -25,7 +25,7 @@ final class DelayedCheck extends SafeRunnable2 {
          }
          return;
       } catch (Throwable e) {
-         TraceLogger2.severe(decode(2, "", 9, false, 171).intern(),
+         TraceLogger2.error(decode(2, "", 9, false, 171).intern(),
                  decode(6, "", 31, true, 163).intern(), e);
          EventManager.clearPaused(owner.manager);
          return;

@@ -52,13 +52,13 @@ public final class NetworkReceiver extends BroadcastReceiver {
                 return;
             }
 
-            TraceLogger2.debug2(TB_TAG, decodeString(27, '\0', 66).intern());
+            TraceLogger2.debug(TB_TAG, decodeString(27, '\0', 66).intern());
             if(!intent.getBooleanExtra(decodeString(14, '\0', 93).intern(), false)) {
                 if(isNetworkAvailable()) {
                     setConnected(true);
 
                     for(Action action : snapshotListeners()){
-                        action.run();
+                        action.execute();
                     }
                 }else {
                     setConnected(false);
@@ -70,7 +70,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
                     }
                 }
             }else {
-                TraceLogger2.debug2(TB_TAG, decodeString(31, '\ufa11', 107).intern());
+                TraceLogger2.debug(TB_TAG, decodeString(31, '\ufa11', 107).intern());
 
                 // listeners are only walked through here, not notified
                 Iterator<Action> iterator = snapshotListeners().iterator();
@@ -100,7 +100,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
             return false;
         }
-        TraceLogger2.debug2(TB_TAG, decodeString(8, '\u9c7d', 156).intern() + activeNetworkInfo.getTypeName()
+        TraceLogger2.debug(TB_TAG, decodeString(8, '\u9c7d', 156).intern() + activeNetworkInfo.getTypeName()
                 + decodeString(11, '\u9e86', 164).intern());
         return true;
     }
