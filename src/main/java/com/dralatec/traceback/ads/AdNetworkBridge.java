@@ -889,7 +889,7 @@ public final class AdNetworkBridge extends AdapterHandle {
 
     // Ads
     class AdListenerBridge extends AdListener implements Supplier {
-        private static int[] cipherKey = {};
+        private int[] cipherKey = {};
         private AdListener listener;
         private NativeCallback callback;
         private AdNetworkBridge outer = AdNetworkBridge.this;
@@ -959,7 +959,7 @@ public final class AdNetworkBridge extends AdapterHandle {
             }
         }
 
-        private static String decode(int[] data, int length) {
+        private String decode(int[] data, int length) {
             char[] block = new char[4];
             char[] chars = new char[data.length << 1];
             int[] key = (int[]) cipherKey.clone();
@@ -969,7 +969,7 @@ public final class AdNetworkBridge extends AdapterHandle {
                 int next = i + 1;
                 block[2] = (char) (data[next] >> 16);
                 block[3] = (char) data[next];
-                CharBlockCipher.process(block, key, false);
+                BlockCipher.process(block, key, false);
                 int position = i << 1;
                 chars[position] = block[0];
                 chars[position + 1] = block[1];
@@ -982,8 +982,8 @@ public final class AdNetworkBridge extends AdapterHandle {
 
     // App Open Ads
     class AppOpenLoadBridge extends AppOpenAd.AppOpenAdLoadCallback implements Supplier {
-        private static char cipherKey = '\u0005';
-        private static char[] alphabet = {};
+        private char cipherKey = '\u0005';
+        private char[] alphabet = {};
         private AppOpenAd.AppOpenAdLoadCallback listener;
         private NativeCallback callback;
         private AdNetworkBridge outer = AdNetworkBridge.this;
@@ -1038,7 +1038,7 @@ public final class AdNetworkBridge extends AdapterHandle {
             }
         }
 
-        private static String decode(byte shift, int length, String encoded) {
+        private String decode(byte shift, int length, String encoded) {
             char[] input = encoded != null ? encoded.toCharArray() : null;
             char[] table = alphabet;
             char gridKey = cipherKey;
@@ -1053,23 +1053,23 @@ public final class AdNetworkBridge extends AdapterHandle {
                     int next = i + 1;
                     char second = input[next];
                     if (first != second) {
-                        int firstRow = GridCipher.rowOf(first, gridKey);
-                        int firstColumn = GridCipher.columnOf(first, gridKey);
-                        int secondRow = GridCipher.rowOf(second, gridKey);
-                        int secondColumn = GridCipher.columnOf(second, gridKey);
+                        int firstRow = PairCipher.rowOf(first, gridKey);
+                        int firstColumn = PairCipher.columnOf(first, gridKey);
+                        int secondRow = PairCipher.rowOf(second, gridKey);
+                        int secondColumn = PairCipher.columnOf(second, gridKey);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirst = GridCipher.nextIndex(firstRow, gridKey);
-                            int shiftedSecond = GridCipher.nextIndex(secondRow, gridKey);
-                            chars[i] = table[GridCipher.cellIndex(shiftedFirst, firstColumn, gridKey)];
-                            chars[next] = table[GridCipher.cellIndex(shiftedSecond, secondColumn, gridKey)];
+                            int shiftedFirst = PairCipher.nextCoordinate(firstRow, gridKey);
+                            int shiftedSecond = PairCipher.nextCoordinate(secondRow, gridKey);
+                            chars[i] = table[PairCipher.indexOf(shiftedFirst, firstColumn, gridKey)];
+                            chars[next] = table[PairCipher.indexOf(shiftedSecond, secondColumn, gridKey)];
                         } else if (firstRow == secondRow) {
-                            int shiftedFirst = GridCipher.nextIndex(firstColumn, gridKey);
-                            int shiftedSecond = GridCipher.nextIndex(secondColumn, gridKey);
-                            chars[i] = table[GridCipher.cellIndex(firstRow, shiftedFirst, gridKey)];
-                            chars[next] = table[GridCipher.cellIndex(secondRow, shiftedSecond, gridKey)];
+                            int shiftedFirst = PairCipher.nextCoordinate(firstColumn, gridKey);
+                            int shiftedSecond = PairCipher.nextCoordinate(secondColumn, gridKey);
+                            chars[i] = table[PairCipher.indexOf(firstRow, shiftedFirst, gridKey)];
+                            chars[next] = table[PairCipher.indexOf(secondRow, shiftedSecond, gridKey)];
                         } else {
-                            chars[i] = table[GridCipher.cellIndex(firstRow, secondColumn, gridKey)];
-                            chars[next] = table[GridCipher.cellIndex(secondRow, firstColumn, gridKey)];
+                            chars[i] = table[PairCipher.indexOf(firstRow, secondColumn, gridKey)];
+                            chars[next] = table[PairCipher.indexOf(secondRow, firstColumn, gridKey)];
                         }
                     } else {
                         chars[i] = (char) (first - shift);
@@ -1083,7 +1083,7 @@ public final class AdNetworkBridge extends AdapterHandle {
 
     // Rewarded Ads
     class RewardedVideoBridge implements RewardedVideoAdListener, Supplier {
-        private static long cipherSeed = -872442200023418871L;
+        private long cipherSeed = -872442200023418871L;
         private RewardedVideoAdListener listener;
         private NativeCallback callback;
         private AdNetworkBridge outer = AdNetworkBridge.this;
@@ -1162,7 +1162,7 @@ public final class AdNetworkBridge extends AdapterHandle {
             }
         }
 
-        private static String decode(String encoded) {
+        private String decode(String encoded) {
             char[] input = encoded != null ? encoded.toCharArray() : null;
             char[] chars = SeedCipher.expand(cipherSeed, input);
             for (int i = 4; i < chars.length; i++) {
@@ -1173,7 +1173,7 @@ public final class AdNetworkBridge extends AdapterHandle {
     }
 
     class FullScreenCallbackBridge extends FullScreenContentCallback implements Supplier {
-        private static int[] cipherKey = {};
+        private int[] cipherKey = {};
         private FullScreenContentCallback delegate;
         private NativeCallback callback;
         private AdNetworkBridge outer = AdNetworkBridge.this;
@@ -1220,7 +1220,7 @@ public final class AdNetworkBridge extends AdapterHandle {
             }
         }
 
-        private static String decode(int[] data, int length) {
+        private String decode(int[] data, int length) {
             char[] block = new char[4];
             char[] chars = new char[data.length << 1];
             int[] key = (int[]) cipherKey.clone();
@@ -1230,7 +1230,7 @@ public final class AdNetworkBridge extends AdapterHandle {
                 int next = i + 1;
                 block[2] = (char) (data[next] >> 16);
                 block[3] = (char) data[next];
-                CharBlockCipher.process(block, key, false);
+                BlockCipher.process(block, key, false);
                 int position = i << 1;
                 chars[position] = block[0];
                 chars[position + 1] = block[1];

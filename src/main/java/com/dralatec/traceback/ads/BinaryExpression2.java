@@ -225,16 +225,16 @@ public abstract class BinaryExpression2 extends ActionChain
                     output[pos] = (char) (first - shift);
                     output[pairPos] = (char) (second - shift);
                 } else {
-                    int firstRow = IntMath.row(first, width);
-                    int firstColumn = IntMath.column(first, width);
-                    int secondRow = IntMath.row(second, width);
-                    int secondColumn = IntMath.column(second, width);
+                    int firstRow = IntMath.divide(first, width);
+                    int firstColumn = IntMath.remainder(first, width);
+                    int secondRow = IntMath.divide(second, width);
+                    int secondColumn = IntMath.remainder(second, width);
                     if ((firstColumn == secondColumn ? 93 : 76) != 76) {
                         int step = branchIndex + 77;
                         jumpIndex = step % 128;
                         int parity = step % 2;
-                        int firstNext = IntMath.next(firstRow, width);
-                        int secondNext = IntMath.next(secondRow, width);
+                        int firstNext = IntMath.wrapPrevious(firstRow, width);
+                        int secondNext = IntMath.wrapPrevious(secondRow, width);
                         int firstIndex = IntMath.linearIndex(firstNext, firstColumn, width);
                         int secondIndex = IntMath.linearIndex(secondNext, secondColumn, width);
                         output[pos] = table[firstIndex];
@@ -243,8 +243,8 @@ public abstract class BinaryExpression2 extends ActionChain
                         int step = branchIndex + 67;
                         jumpIndex = step % 128;
                         int parity = step % 2;
-                        int firstNext = IntMath.next(firstColumn, width);
-                        int secondNext = IntMath.next(secondColumn, width);
+                        int firstNext = IntMath.wrapPrevious(firstColumn, width);
+                        int secondNext = IntMath.wrapPrevious(secondColumn, width);
                         int firstIndex = IntMath.linearIndex(firstRow, firstNext, width);
                         int secondIndex = IntMath.linearIndex(secondRow, secondNext, width);
                         output[pos] = table[firstIndex];

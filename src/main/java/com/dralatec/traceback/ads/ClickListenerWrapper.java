@@ -82,26 +82,26 @@ public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener
                 int next = index + 1;
                 char second = chars[next];
                 if (!(first == second)) {
-                    int firstRow = IntMath.rowOf(first, key);
-                    int firstColumn = IntMath.columnOf(first, key);
-                    int secondRow = IntMath.rowOf(second, key);
-                    int secondColumn = IntMath.columnOf(second, key);
+                    int firstRow = IntMath.divide(first, key);
+                    int firstColumn = IntMath.remainder(first, key);
+                    int secondRow = IntMath.divide(second, key);
+                    int secondColumn = IntMath.remainder(second, key);
                     if (firstColumn == secondColumn) {
                         int columnStep = opaqueState + 65;
                         opaqueCounter = columnStep % 128;
                         int columnParity = columnStep % 2;
-                        int shiftedFirstRow = IntMath.shift(firstRow, key);
-                        int shiftedSecondRow = IntMath.shift(secondRow, key);
-                        decoded[index] = table[IntMath.cellAt(shiftedFirstRow, firstColumn, key)];
-                        decoded[next] = table[IntMath.cellAt(shiftedSecondRow, secondColumn, key)];
+                        int shiftedFirstRow = IntMath.wrapPrevious(firstRow, key);
+                        int shiftedSecondRow = IntMath.wrapPrevious(secondRow, key);
+                        decoded[index] = table[IntMath.linearIndex(shiftedFirstRow, firstColumn, key)];
+                        decoded[next] = table[IntMath.linearIndex(shiftedSecondRow, secondColumn, key)];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = IntMath.shift(firstColumn, key);
-                        int shiftedSecondColumn = IntMath.shift(secondColumn, key);
-                        decoded[index] = table[IntMath.cellAt(firstRow, shiftedFirstColumn, key)];
-                        decoded[next] = table[IntMath.cellAt(secondRow, shiftedSecondColumn, key)];
+                        int shiftedFirstColumn = IntMath.wrapPrevious(firstColumn, key);
+                        int shiftedSecondColumn = IntMath.wrapPrevious(secondColumn, key);
+                        decoded[index] = table[IntMath.linearIndex(firstRow, shiftedFirstColumn, key)];
+                        decoded[next] = table[IntMath.linearIndex(secondRow, shiftedSecondColumn, key)];
                     } else {
-                        decoded[index] = table[IntMath.cellAt(firstRow, secondColumn, key)];
-                        decoded[next] = table[IntMath.cellAt(secondRow, firstColumn, key)];
+                        decoded[index] = table[IntMath.linearIndex(firstRow, secondColumn, key)];
+                        decoded[next] = table[IntMath.linearIndex(secondRow, firstColumn, key)];
                     }
                 } else {
                     decoded[index] = (char) (first - shift);

@@ -41,7 +41,7 @@ public final class DeviceInfo {
 		if(androidId == null){
 			androidId = Settings.Secure.getString(context.getContentResolver(), decodeString(10, '\u0000', 0).intern());
 			if(TextUtils.isEmpty(androidId)){
-				TraceLogger2.error2(decodeString(11, '\u0000', 10).intern(), decodeString(25, '\u35c9', 21).intern());
+				TraceLogger2.error(decodeString(11, '\u0000', 10).intern(), decodeString(25, '\u35c9', 21).intern());
 				androidId = decodeString(7, '\u5A70', 46).intern();
 			}
 		}
@@ -91,7 +91,7 @@ public final class DeviceInfo {
 		try{
 			return IdProvider.getInstance(context).getId();
 		}catch(Throwable t){
-			TraceLogger2.warn2(decodeString(11, '\u0000', 10).intern(), decodeString(58, '\u6716', 109).intern());
+			TraceLogger2.warning(decodeString(11, '\u0000', 10).intern(), decodeString(58, '\u6716', 109).intern());
 		}
 		return null;
 	}
@@ -294,7 +294,7 @@ public final class DeviceInfo {
 			if(TextUtils.isEmpty(countryCode = context.getResources().getConfiguration().locale.getCountry())){
 				if(TextUtils.isEmpty(countryCode = lookupCountryCode(context, findLastLocation(context)))){
 					countryCode = null;
-					TraceLogger2.warn(decodeString(11, '\u0000', 10).intern(), decodeString(24, '\u0000', 709).intern());
+					TraceLogger2.warning(decodeString(11, '\u0000', 10).intern(), decodeString(24, '\u0000', 709).intern());
 					return ""; //$NON-NLS-1$
 				}
 			}

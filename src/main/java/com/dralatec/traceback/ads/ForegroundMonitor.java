@@ -251,9 +251,9 @@ public abstract class ForegroundMonitor {
                 int i11 = i4 + 1;
                 char i12 = cArr[i11];
                 if (i10 != i12) {
-                    int i13 = IntMath.quotient(i10, c);
+                    int i13 = IntMath.divide(i10, c);
                     int i14 = IntMath.remainder(i10, c);
-                    int i15 = IntMath.quotient(i12, c);
+                    int i15 = IntMath.divide(i12, c);
                     int i16 = IntMath.remainder(i12, c);
                     if (i14 == i16) {
                         int i17 = rotation + 3;

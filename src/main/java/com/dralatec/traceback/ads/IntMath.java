@@ -16,16 +16,4 @@ public final class IntMath {
   public static int linearIndex(int row, int column, int rowLength) {
     return row * rowLength + column;
   }
-
-  public static int row(char value, char rowLength) {
-    return value / rowLength;
-  }
-
-  public static int column(char value, char rowLength) {
-    return value % rowLength;
-  }
-
-  public static int next(int index, char max) {
-    return (index + 1) % max;
-  }
 }

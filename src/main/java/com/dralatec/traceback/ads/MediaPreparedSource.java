@@ -43,25 +43,25 @@ public final class MediaPreparedSource extends ValueHolder<MediaPlayer.OnComplet
                     continue;
                 }
 
-                int firstRow = CipherGrid.row(first, gridSize);
-                int firstColumn = CipherGrid.column(first, gridSize);
-                int secondRow = CipherGrid.row(second, gridSize);
-                int secondColumn = CipherGrid.column(second, gridSize);
+                int firstRow = IntMath.divide(first, gridSize);
+                int firstColumn = IntMath.remainder(first, gridSize);
+                int secondRow = IntMath.divide(second, gridSize);
+                int secondColumn = IntMath.remainder(second, gridSize);
                 if (firstColumn == secondColumn) {
-                    int shiftedFirstRow = CipherGrid.next(firstRow, gridSize);
-                    int shiftedSecondRow = CipherGrid.next(secondRow, gridSize);
-                    output[index] = table[CipherGrid.cell(shiftedFirstRow, firstColumn, gridSize)];
-                    output[index + 1] = table[CipherGrid.cell(shiftedSecondRow, secondColumn, gridSize)];
+                    int shiftedFirstRow = IntMath.wrapPrevious(firstRow, gridSize);
+                    int shiftedSecondRow = IntMath.wrapPrevious(secondRow, gridSize);
+                    output[index] = table[IntMath.linearIndex(shiftedFirstRow, firstColumn, gridSize)];
+                    output[index + 1] = table[IntMath.linearIndex(shiftedSecondRow, secondColumn, gridSize)];
                 } else if (firstRow == secondRow) {
                     counter = nextState + 111;
                     callCounter = counter % 128;
-                    int shiftedFirstColumn = CipherGrid.next(firstColumn, gridSize);
-                    int shiftedSecondColumn = CipherGrid.next(secondColumn, gridSize);
-                    output[index] = table[CipherGrid.cell(firstRow, shiftedFirstColumn, gridSize)];
-                    output[index + 1] = table[CipherGrid.cell(secondRow, shiftedSecondColumn, gridSize)];
+                    int shiftedFirstColumn = IntMath.wrapPrevious(firstColumn, gridSize);
+                    int shiftedSecondColumn = IntMath.wrapPrevious(secondColumn, gridSize);
+                    output[index] = table[IntMath.linearIndex(firstRow, shiftedFirstColumn, gridSize)];
+                    output[index + 1] = table[IntMath.linearIndex(secondRow, shiftedSecondColumn, gridSize)];
                 } else {
-                    output[index] = table[CipherGrid.cell(firstRow, secondColumn, gridSize)];
-                    output[index + 1] = table[CipherGrid.cell(secondRow, firstColumn, gridSize)];
+                    output[index] = table[IntMath.linearIndex(firstRow, secondColumn, gridSize)];
+                    output[index + 1] = table[IntMath.linearIndex(secondRow, firstColumn, gridSize)];
                 }
             }
         }

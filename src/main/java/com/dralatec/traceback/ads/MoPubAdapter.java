@@ -138,7 +138,7 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	@Override
-	public final String getMoPubValue() {
+	public final String resolveName() {
 		int step = flowCounter + 11;
 		flowState = step % 128;
 		int parity = step % 2;
@@ -170,7 +170,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			value = (String) MoPub.class.getDeclaredField(decode(11, '\0', 2).intern()).get(null);
 		} catch (Exception exception) {
 			try {
-				return (String) reflection().getFirstFieldOfType(MoPub.class, String.class, 25, 0).get(null);
+				return (String) getAgent().getFirstFieldOfType(MoPub.class, String.class).get(null);
 			} catch (IllegalAccessException accessException) {
 				return null;
 			}
@@ -767,8 +767,8 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	@Override
-	final Map<String, AdapterHandle.Handler> getHandlers() {
-		Map<String, AdapterHandle.Handler> map = new HashMap<>();
+	final Map<String, AdapterHandle.Handler2> getHandlers() {
+		Map<String, AdapterHandle.Handler2> map = new HashMap<>();
 		map.put(decode(17, '\u64ae', 1414).intern(), new MoPubAdapter$1());
 		int zero = 0;
 		map.put(decode(24, '\0', 1431).intern(), new MoPubAdapter$15());
@@ -797,51 +797,51 @@ public final class MoPubAdapter extends AdapterHandle {
 		map.put(decode(28, '\u86a0', 1960).intern(), new MoPubAdapter$17());
 		map.put(decode(21, '\0', 1988).intern(), new MoPubAdapter$16());
 		MoPubAdapter adapter = this;
-		map.put(decode(26, '\udaa1', 2009).intern(), new AdapterHandle.Handler() {
+		map.put(decode(26, '\udaa1', 2009).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$20600(adapter, (ImpressionListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(28, '\0', 2035).intern(), new MoPubAdapter$23());
-		map.put(decode(24, '\u0bfb', 2063).intern(), new AdapterHandle.Handler() {
+		map.put(decode(24, '\u0bfb', 2063).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$20700(adapter, (MoPubView.BannerAdListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(19, '\ubffe', 2087).intern(), new MoPubAdapter$25());
-		map.put(decode(30, '\u2d00', 2106).intern(), new AdapterHandle.Handler() {
+		map.put(decode(30, '\u2d00', 2106).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$20900(adapter, (MoPubInterstitial.InterstitialAdListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(25, '\u9fe4', 2136).intern(), new MoPubAdapter$28());
-		map.put(decode(34, '\u3047', 2161).intern(), new AdapterHandle.Handler() {
+		map.put(decode(34, '\u3047', 2161).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$21100(adapter, (MoPubRewardedVideoListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(24, '\0', 2195).intern(), new MoPubAdapter$30());
-		map.put(decode(24, '\uf1e6', 2219).intern(), new AdapterHandle.Handler() {
+		map.put(decode(24, '\uf1e6', 2219).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$21300(adapter, (BaseNativeAd.NativeEventListener) list.get(0), callback);
 			}
 		});
 		map.put(decode(22, '\u30b0', 2243).intern(), new MoPubAdapter$27());
-		map.put(decode(27, '\0', 2265).intern(), new AdapterHandle.Handler() {
+		map.put(decode(27, '\0', 2265).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$21500(adapter, (WeakHashMap) list.get(0), callback);
 			}
 		});
 		map.put(decode(21, '\0', 2292).intern(), new MoPubAdapter$34());
-		map.put(decode(31, '\u33c2', 2313).intern(), new AdapterHandle.Handler() {
+		map.put(decode(31, '\u33c2', 2313).intern(), new AdapterHandle.Handler2() {
 			@Override
-			public final Object invoke(List<Object> list, HookCallback callback) {
+			public final Object handle(List<Object> list, NativeCallback callback) {
 				return MoPubAdapter.access$21700(adapter, (MoPubRewardedAdListener) list.get(0), callback);
 			}
 		});
@@ -1277,7 +1277,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		int parity2 = step2 % 2;
 	}
 
-	static MoPubAdapter.ImpressionListenerWrapper access$20600(MoPubAdapter adapter, ImpressionListener listener, HookCallback callback) {
+	static MoPubAdapter.ImpressionListenerWrapper access$20600(MoPubAdapter adapter, ImpressionListener listener, NativeCallback callback) {
 		MoPubAdapter.ImpressionListenerWrapper wrapper = adapter.new ImpressionListenerWrapper(listener, callback);
 		int step = flowCounter + 117;
 		flowState = step % 128;
@@ -1292,7 +1292,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		return wrapper;
 	}
 
-	static BannerAdListenerWrapper access$20700(MoPubAdapter adapter, MoPubView.BannerAdListener listener, HookCallback callback) {
+	static BannerAdListenerWrapper access$20700(MoPubAdapter adapter, MoPubView.BannerAdListener listener, NativeCallback callback) {
 		BannerAdListenerWrapper wrapper = adapter.new BannerAdListenerWrapper(listener, callback);
 		int step = flowCounter + 3;
 		flowState = step % 128;
@@ -1324,7 +1324,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	static InterstitialAdListenerWrapper access$20900(MoPubAdapter adapter, MoPubInterstitial.InterstitialAdListener listener, HookCallback callback) {
+	static InterstitialAdListenerWrapper access$20900(MoPubAdapter adapter, MoPubInterstitial.InterstitialAdListener listener, NativeCallback callback) {
 		InterstitialAdListenerWrapper wrapper = adapter.new InterstitialAdListenerWrapper(listener, callback);
 		int step = flowCounter + 35;
 		flowState = step % 128;
@@ -1349,7 +1349,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		int parity2 = step2 % 2;
 	}
 
-	static RewardedVideoListenerWrapper access$21100(MoPubAdapter adapter, MoPubRewardedVideoListener listener, HookCallback callback) {
+	static RewardedVideoListenerWrapper access$21100(MoPubAdapter adapter, MoPubRewardedVideoListener listener, NativeCallback callback) {
 		RewardedVideoListenerWrapper wrapper = adapter.new RewardedVideoListenerWrapper(listener, callback);
 		int step = flowState + 89;
 		flowCounter = step % 128;
@@ -1382,7 +1382,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	static NativeEventListenerWrapper access$21300(MoPubAdapter adapter, BaseNativeAd.NativeEventListener listener, HookCallback callback) {
+	static NativeEventListenerWrapper access$21300(MoPubAdapter adapter, BaseNativeAd.NativeEventListener listener, NativeCallback callback) {
 		NativeEventListenerWrapper wrapper = adapter.new NativeEventListenerWrapper(listener, callback);
 		int step = flowState + 79;
 		flowCounter = step % 128;
@@ -1408,7 +1408,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	static WeakHashMap access$21500(MoPubAdapter adapter, WeakHashMap map, HookCallback callback) {
+	static WeakHashMap access$21500(MoPubAdapter adapter, WeakHashMap map, NativeCallback callback) {
 		ViewMapWrapper wrapper = adapter.new ViewMapWrapper(map, callback);
 		int step = flowCounter + 93;
 		flowState = step % 128;
@@ -1430,7 +1430,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 	}
 
-	static RewardedAdListenerWrapper access$21700(MoPubAdapter adapter, MoPubRewardedAdListener listener, HookCallback callback) {
+	static RewardedAdListenerWrapper access$21700(MoPubAdapter adapter, MoPubRewardedAdListener listener, NativeCallback callback) {
 		RewardedAdListenerWrapper wrapper = adapter.new RewardedAdListenerWrapper(listener, callback);
 		int step = flowState + 99;
 		flowCounter = step % 128;
@@ -1472,14 +1472,14 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	class RewardedAdListenerWrapper implements MoPubRewardedAdListener, Supplier {
-		private static int flowState = 1;
-		private static int flowCounter;
-		private static int[] key = {};
+		private int flowState = 1;
+		private int flowCounter;
+		private int[] key = {};
 		private MoPubAdapter adapter = MoPubAdapter.this;
 		private MoPubRewardedAdListener listener;
-		private HookCallback callback;
+		private NativeCallback callback;
 
-		RewardedAdListenerWrapper(MoPubRewardedAdListener listener, HookCallback callback) {
+		RewardedAdListenerWrapper(MoPubRewardedAdListener listener, NativeCallback callback) {
 			this.listener = listener;
 			this.callback = callback;
 		}
@@ -1487,13 +1487,13 @@ public final class MoPubAdapter extends AdapterHandle {
 		@Override
 		public void onRewardedAdClicked(String adUnitId) {
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode(new int[]{},
 					43).intern();
 			Object[] args = new Object[1];
 			int zero = 0;
 			args[0] = adUnitId;
-			adapter.report(this, callback, event, args);
+			adapter.dispatch(this, callback, event, args);
 			if ((listener != null ? 8 : 74) == 8) {
 				int step = flowCounter + 105;
 				flowState = step % 128;
@@ -1517,7 +1517,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int step = flowState + 87;
 			flowCounter = step % 128;
 			int parity = step % 2;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(new int[]{}, 42).intern(), adUnitId);
 			if ((listener != null ? 0 : 1) == 0) {
 				listener.onRewardedAdClosed(adUnitId);
@@ -1539,7 +1539,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int step = flowState + 47;
 			flowCounter = step % 128;
 			int parity = step % 2;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(new int[]{}, 45).intern(), adUnitIds, reward);
 			if ((listener == null ? 1 : 0) != 1) {
 				listener.onRewardedAdCompleted(adUnitIds, reward);
@@ -1554,7 +1554,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int step = flowCounter + 33;
 			flowState = step % 128;
 			int parity = step % 2;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(new int[]{}, 47).intern(), adUnitId, errorCode);
 			if ((listener == null ? 1 : 0) != 1) {
 				int step2 = flowState + 65;
@@ -1574,13 +1574,13 @@ public final class MoPubAdapter extends AdapterHandle {
 			int parity = step % 2;
 			int zero = 0;
 			if ((parity == 0 ? 1 : 0) != 1) {
-				adapter.report(this, callback,
+				adapter.dispatch(this, callback,
 						decode(new int[]{}, 47).intern(), adUnitId);
 				if ((listener != null ? 13 : 6) != 13) {
 					return;
 				}
 			} else {
-				adapter.report(this, callback,
+				adapter.dispatch(this, callback,
 						decode(new int[]{}, 118).intern(), adUnitId);
 				if ((listener != null ? 9 : 85) != 9) {
 					return;
@@ -1602,7 +1602,7 @@ public final class MoPubAdapter extends AdapterHandle {
 
 		@Override
 		public void onRewardedAdShowError(String adUnitId, MoPubErrorCode errorCode) {
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(new int[]{}, 45).intern(), adUnitId, errorCode);
 			if ((listener == null ? 1 : 0) != 1) {
 				listener.onRewardedAdShowError(adUnitId, errorCode);
@@ -1621,11 +1621,11 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			int parity = step % 2;
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode(new int[]{}, 43)
 					.intern();
 			int one = 1;
-			adapter.report(this, callback, event, adUnitId);
+			adapter.dispatch(this, callback, event, adUnitId);
 			if ((listener != null ? 13 : 92) == 13) {
 				int step2 = flowCounter + 69;
 				flowState = step2 % 128;
@@ -1657,7 +1657,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a string packed as pairs of ints, four chars per block.
-		private static String decode(int[] data, int length) {
+		private String decode(int[] data, int length) {
 			char[] block = new char[4];
 			char[] out = new char[data.length << 1];
 			int[] keyCopy = (int[]) key.clone();
@@ -1693,14 +1693,14 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	class ImpressionListenerWrapper implements ImpressionListener, Supplier {
-		private static int flowState = 1;
-		private static int flowCounter;
-		private static char[] table = {};
+		private int flowState = 1;
+		private int flowCounter;
+		private char[] table = {};
 		private MoPubAdapter adapter = MoPubAdapter.this;
 		private ImpressionListener listener;
-		private HookCallback callback;
+		private NativeCallback callback;
 
-		ImpressionListenerWrapper(ImpressionListener listener, HookCallback callback) {
+		ImpressionListenerWrapper(ImpressionListener listener, NativeCallback callback) {
 			this.listener = listener;
 			this.callback = callback;
 		}
@@ -1710,7 +1710,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int step = flowState + 125;
 			flowCounter = step % 128;
 			int parity = step % 2;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(false,
 					"",
 					new int[]{}).intern(), adUnitId, impressionData);
@@ -1741,7 +1741,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a slice of the character table, optionally masked, rotated, reversed and shifted.
-		private static String decode(boolean reverse, String mask, int[] params) {
+		private String decode(boolean reverse, String mask, int[] params) {
 			byte[] maskBytes;
 			try {
 				maskBytes = (byte[]) (mask != null ? mask.getBytes("") : mask);
@@ -1816,11 +1816,11 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	final class ViewMapWrapper extends WeakHashMap implements Supplier {
-		private static int flowCounter;
-		private static int flowState = 1;
-		private static char[] table = {};
+		private int flowCounter;
+		private int flowState = 1;
+		private char[] table = {};
 		private MoPubAdapter adapter;
-		private HookCallback callback;
+		private NativeCallback callback;
 
 		@Override
 		public final Object put(Object key, Object value) {
@@ -1828,7 +1828,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			int parity = step % 2;
 			View view = (View) key;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(false,
 					"",
 					new int[]{}).intern(), view, value);
@@ -1864,7 +1864,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			return this;
 		}
 
-		public ViewMapWrapper(WeakHashMap<View, Object> map, HookCallback callback) {
+		public ViewMapWrapper(WeakHashMap<View, Object> map, NativeCallback callback) {
 			super();
 			adapter = MoPubAdapter.this;
 			this.callback = callback;
@@ -1872,7 +1872,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a slice of the character table, optionally masked, rotated, reversed and shifted.
-		private static String decode(boolean reverse, String mask, int[] params) {
+		private String decode(boolean reverse, String mask, int[] params) {
 			Object source = mask;
 			int index = 0;
 			if ((mask != null ? 1 : 0) == 1) {
@@ -1890,7 +1890,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int length = params[1];
 			int shift = params[2];
 			int rotation = params[3];
-			char[] table = ViewMapWrapper.table;
+			char[] table = this.table;
 			char[] chars = new char[length];
 			System.arraycopy(table, start, chars, 0, length);
 			if (maskBytes != null) {
@@ -1942,14 +1942,14 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	class NativeEventListenerWrapper implements BaseNativeAd.NativeEventListener, Supplier {
-		private static int flowState = 1;
-		private static long key = 5718858995647597579L;
-		private static int flowCounter;
+		private int flowState = 1;
+		private long key = 5718858995647597579L;
+		private int flowCounter;
 		private MoPubAdapter adapter = MoPubAdapter.this;
 		private BaseNativeAd.NativeEventListener listener;
-		private HookCallback callback;
+		private NativeCallback callback;
 
-		NativeEventListenerWrapper(BaseNativeAd.NativeEventListener listener, HookCallback callback) {
+		NativeEventListenerWrapper(BaseNativeAd.NativeEventListener listener, NativeCallback callback) {
 			this.listener = listener;
 			this.callback = callback;
 		}
@@ -1957,11 +1957,11 @@ public final class MoPubAdapter extends AdapterHandle {
 		@Override
 		public void onAdImpressed() {
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode("")
 					.intern();
 			int zero = 0;
-			adapter.report(this, callback, event);
+			adapter.dispatch(this, callback, event);
 			if ((listener != null ? 23 : 28) == 23) {
 				int step = flowState + 25;
 				flowCounter = step % 128;
@@ -1988,14 +1988,14 @@ public final class MoPubAdapter extends AdapterHandle {
 			int zero = 0;
 			notify: {
 				if (parity == 0) {
-					adapter.report(this, callback,
+					adapter.dispatch(this, callback,
 							decode("")
 							.intern(), new Object[1]);
 					if ((listener != null ? 0 : 1) != 0) {
 						break notify;
 					}
 				} else {
-					adapter.report(this, callback,
+					adapter.dispatch(this, callback,
 							decode("")
 							.intern());
 					if (listener == null) {
@@ -2038,7 +2038,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a string with the long key; the first four chars seed the XOR.
-		private static String decode(String encoded) {
+		private String decode(String encoded) {
 			Object source = encoded;
 			int step = flowCounter + 49;
 			flowState = step % 128;
@@ -2061,7 +2061,7 @@ public final class MoPubAdapter extends AdapterHandle {
 				int parity2 = step2 % 2;
 			}
 			char[] chars = (char[]) source;
-			char[] plain = LongCipher.decrypt(key, chars);
+			char[] plain = ArrayCipher.decrypt(key, chars);
 			for (int position = 4; position < plain.length; position++) {
 				int step3 = flowState + 51;
 				flowCounter = step3 % 128;
@@ -2077,14 +2077,14 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	class RewardedVideoListenerWrapper implements MoPubRewardedVideoListener, Supplier {
-		private static int flowState = 1;
-		private static int flowCounter;
-		private static int offset = 171;
+		private int flowState = 1;
+		private int flowCounter;
+		private int offset = 171;
 		private MoPubAdapter adapter = MoPubAdapter.this;
 		private MoPubRewardedVideoListener listener;
-		private HookCallback callback;
+		private NativeCallback callback;
 
-		RewardedVideoListenerWrapper(MoPubRewardedVideoListener listener, HookCallback callback) {
+		RewardedVideoListenerWrapper(MoPubRewardedVideoListener listener, NativeCallback callback) {
 			this.listener = listener;
 			this.callback = callback;
 		}
@@ -2097,7 +2097,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int zero = 0;
 			notify: {
 				if ((parity != 0 ? 1 : 0) != 1) {
-					this.adapter.report(this, callback,
+					this.adapter.dispatch(this, callback,
 							decode(false, 271, 33,
 							"",
 							53).intern(), adUnitId);
@@ -2106,13 +2106,13 @@ public final class MoPubAdapter extends AdapterHandle {
 					}
 				} else {
 					MoPubAdapter adapter = this.adapter;
-					HookCallback callback = this.callback;
+					NativeCallback callback = this.callback;
 					String event = decode(false, 17366, 38,
 							"",
 							23).intern();
 					Object[] args = new Object[0];
 					args[1] = adUnitId;
-					adapter.report(this, callback, event, args);
+					adapter.dispatch(this, callback, event, args);
 					if ((listener != null ? 75 : 38) != 75) {
 						break notify;
 					}
@@ -2150,19 +2150,19 @@ public final class MoPubAdapter extends AdapterHandle {
 			int zero = 0;
 			if (parity == 0) {
 				MoPubAdapter adapter = this.adapter;
-				HookCallback callback = this.callback;
+				NativeCallback callback = this.callback;
 				String event = decode(false, 17996, 87,
 						"",
 						2).intern();
 				Object[] args = new Object[3];
 				args[0] = adUnitId;
 				args[0] = errorCode;
-				adapter.report(this, callback, event, args);
+				adapter.dispatch(this, callback, event, args);
 				if ((listener != null ? 73 : 51) == 51) {
 					return;
 				}
 			} else {
-				this.adapter.report(this, callback,
+				this.adapter.dispatch(this, callback,
 						decode(true, 271, 31,
 						"",
 						53).intern(), adUnitId, errorCode);
@@ -2182,7 +2182,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			notify: {
 				if ((step % 2 == 0 ? 0 : 1) != 0) {
-					this.adapter.report(this, callback,
+					this.adapter.dispatch(this, callback,
 							decode(false, 272, 43,
 							"",
 							49).intern(), adUnitId);
@@ -2191,13 +2191,13 @@ public final class MoPubAdapter extends AdapterHandle {
 					}
 				} else {
 					MoPubAdapter adapter = this.adapter;
-					HookCallback callback = this.callback;
+					NativeCallback callback = this.callback;
 					String event = decode(true, 5859, 0,
 							"",
 							122).intern();
 					Object[] args = new Object[1];
 					args[1] = adUnitId;
-					adapter.report(this, callback, event, args);
+					adapter.dispatch(this, callback, event, args);
 					if (listener == null) {
 						break notify;
 					}
@@ -2232,7 +2232,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int step = flowState + 33;
 			flowCounter = step % 128;
 			int parity = step % 2;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(false, 271, 6,
 					"",
 					55).intern(), adUnitId, errorCode);
@@ -2252,18 +2252,18 @@ public final class MoPubAdapter extends AdapterHandle {
 			int one = 1;
 			if ((parity == 0 ? 1 : 0) != 0) {
 				MoPubAdapter adapter = this.adapter;
-				HookCallback callback = this.callback;
+				NativeCallback callback = this.callback;
 				String event = decode(true, 22807, 54,
 						"",
 						29).intern();
 				Object[] args = new Object[0];
 				args[0] = adUnitId;
-				adapter.report(this, callback, event, args);
+				adapter.dispatch(this, callback, event, args);
 				if (listener != null) {
 					listener.onRewardedVideoClosed(adUnitId);
 				}
 			} else {
-				this.adapter.report(this, callback,
+				this.adapter.dispatch(this, callback,
 						decode(true, 271, 45,
 						"",
 						48).intern(), adUnitId);
@@ -2285,7 +2285,7 @@ public final class MoPubAdapter extends AdapterHandle {
 
 		@Override
 		public void onRewardedVideoCompleted(Set<String> adUnitIds, MoPubReward reward) {
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(false, 271, 51,
 					"",
 					51).intern(), adUnitIds, reward);
@@ -2302,7 +2302,7 @@ public final class MoPubAdapter extends AdapterHandle {
 
 		@Override
 		public void onRewardedVideoClicked(String adUnitId) {
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(false, 271, 8,
 					"",
 					49).intern(), adUnitId);
@@ -2345,7 +2345,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a string by shifting each char, then optionally rotating and reversing.
-		private static String decode(boolean reverse, int delta, int rotation, String encoded, int length) {
+		private String decode(boolean reverse, int delta, int rotation, String encoded, int length) {
 			Object source = encoded;
 			int position = 0;
 			if ((encoded != null ? 0 : 1) != 1) {
@@ -2394,14 +2394,14 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	class InterstitialAdListenerWrapper implements MoPubInterstitial.InterstitialAdListener, Supplier {
-		private static int flowState = 1;
-		private static int flowCounter;
-		private static int[] key = {};
+		private int flowState = 1;
+		private int flowCounter;
+		private int[] key = {};
 		private MoPubAdapter adapter = MoPubAdapter.this;
 		private MoPubInterstitial.InterstitialAdListener listener;
-		private HookCallback callback;
+		private NativeCallback callback;
 
-		InterstitialAdListenerWrapper(MoPubInterstitial.InterstitialAdListener listener, HookCallback callback) {
+		InterstitialAdListenerWrapper(MoPubInterstitial.InterstitialAdListener listener, NativeCallback callback) {
 			this.listener = listener;
 			this.callback = callback;
 		}
@@ -2412,17 +2412,17 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowCounter = step % 128;
 			if ((step % 2 != 0 ? 1 : 0) != 0) {
 				MoPubAdapter adapter = this.adapter;
-				HookCallback callback = this.callback;
+				NativeCallback callback = this.callback;
 				String event = decode(new int[]{},
 						15).intern();
 				Object[] args = new Object[0];
 				args[1] = interstitial;
-				adapter.report(this, callback, event, args);
+				adapter.dispatch(this, callback, event, args);
 				if ((listener != null ? 81 : 48) != 81) {
 					return;
 				}
 			} else {
-				adapter.report(this, callback,
+				adapter.dispatch(this, callback,
 						decode(new int[]{}, 43)
 						.intern(), interstitial);
 				if (listener == null) {
@@ -2441,13 +2441,13 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			int parity = step % 2;
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode(new int[]{}, 43).intern();
 			Object[] args = new Object[2];
 			args[0] = interstitial;
 			int one = 1;
 			args[1] = errorCode;
-			adapter.report(this, callback, event, args);
+			adapter.dispatch(this, callback, event, args);
 			if ((listener != null ? 1 : 0) != 0) {
 				int step2 = flowState + 63;
 				flowCounter = step2 % 128;
@@ -2475,7 +2475,7 @@ public final class MoPubAdapter extends AdapterHandle {
 
 		@Override
 		public void onInterstitialShown(MoPubInterstitial interstitial) {
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode(new int[]{}, 42).intern(),
 					interstitial);
 			if ((listener != null ? 0 : 1) == 0) {
@@ -2495,10 +2495,10 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			int parity = step % 2;
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode(new int[]{}, 44).intern();
 			int one = 1;
-			adapter.report(this, callback, event, interstitial);
+			adapter.dispatch(this, callback, event, interstitial);
 			if ((listener != null ? 1 : 0) != 0) {
 				int step2 = flowCounter + 83;
 				flowState = step2 % 128;
@@ -2523,12 +2523,12 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			int parity = step % 2;
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode(new int[]{}, 46).intern();
 			Object[] args = new Object[1];
 			int zero = 0;
 			args[0] = interstitial;
-			adapter.report(this, callback, event, args);
+			adapter.dispatch(this, callback, event, args);
 			if ((listener != null ? 0 : 1) != 1) {
 				int step2 = flowState + 91;
 				flowCounter = step2 % 128;
@@ -2564,7 +2564,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a string packed as pairs of ints, four chars per block.
-		private static String decode(int[] data, int length) {
+		private String decode(int[] data, int length) {
 			int step = flowCounter + 89;
 			flowState = step % 128;
 			char[] block;
@@ -2618,17 +2618,17 @@ public final class MoPubAdapter extends AdapterHandle {
 	}
 
 	class BannerAdListenerWrapper implements MoPubView.BannerAdListener, Supplier {
-		private static int flowCounter;
-		private static int flowState = 1;
-		private static char key4 = '\u9de5';
-		private static char key3 = '\ub075';
-		private static char key2 = '\u9bf8';
-		private static char key1 = '\u3cc1';
+		private int flowCounter;
+		private int flowState = 1;
+		private char key4 = '\u9de5';
+		private char key3 = '\ub075';
+		private char key2 = '\u9bf8';
+		private char key1 = '\u3cc1';
 		private MoPubAdapter adapter = MoPubAdapter.this;
 		private MoPubView.BannerAdListener listener;
-		private HookCallback callback;
+		private NativeCallback callback;
 
-		BannerAdListenerWrapper(MoPubView.BannerAdListener listener, HookCallback callback) {
+		BannerAdListenerWrapper(MoPubView.BannerAdListener listener, NativeCallback callback) {
 			this.listener = listener;
 			this.callback = callback;
 		}
@@ -2640,14 +2640,14 @@ public final class MoPubAdapter extends AdapterHandle {
 			int flag = step % 2 != 0 ? 48 : 3;
 			int zero = 0;
 			if (flag != 3) {
-				adapter.report(this, callback,
+				adapter.dispatch(this, callback,
 						decode("")
 						.intern(), banner);
 				if ((listener != null ? 1 : zero) != 1) {
 					return;
 				}
 			} else {
-				adapter.report(this, callback,
+				adapter.dispatch(this, callback,
 						decode("")
 						.intern(), banner);
 				if ((listener == null ? 1 : zero) != 0) {
@@ -2662,7 +2662,7 @@ public final class MoPubAdapter extends AdapterHandle {
 
 		@Override
 		public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode("")
 					.intern(), banner, errorCode);
 			if ((listener != null ? 83 : 86) != 86) {
@@ -2698,11 +2698,11 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			int parity = step % 2;
 			MoPubAdapter adapter = this.adapter;
-			HookCallback callback = this.callback;
+			NativeCallback callback = this.callback;
 			String event = decode("")
 					.intern();
 			int one = 1;
-			adapter.report(this, callback, event, banner);
+			adapter.dispatch(this, callback, event, banner);
 			if ((listener != null ? 15 : 82) == 15) {
 				listener.onBannerClicked(banner);
 			}
@@ -2725,17 +2725,17 @@ public final class MoPubAdapter extends AdapterHandle {
 			flowState = step % 128;
 			if (step % 2 == 0) {
 				MoPubAdapter adapter = this.adapter;
-				HookCallback callback = this.callback;
+				NativeCallback callback = this.callback;
 				String event = decode("")
 						.intern();
 				Object[] args = new Object[1];
 				args[1] = banner;
-				adapter.report(this, callback, event, args);
+				adapter.dispatch(this, callback, event, args);
 				if (listener == null) {
 					return;
 				}
 			} else {
-				this.adapter.report(this, callback,
+				this.adapter.dispatch(this, callback,
 						decode("")
 						.intern(), banner);
 				if ((listener != null ? 1 : 0) != 1) {
@@ -2753,7 +2753,7 @@ public final class MoPubAdapter extends AdapterHandle {
 			int step = flowCounter + 31;
 			flowState = step % 128;
 			int parity = step % 2;
-			adapter.report(this, callback,
+			adapter.dispatch(this, callback,
 					decode("")
 					.intern(), banner);
 			if ((listener != null ? 1 : 0) == 1) {
@@ -2777,7 +2777,7 @@ public final class MoPubAdapter extends AdapterHandle {
 		}
 
 		// Decodes a string two chars at a time; the first decoded char holds the length.
-		private static String decode(String encoded) {
+		private String decode(String encoded) {
 			Object source = encoded;
 			int step = flowCounter + 43;
 			flowState = step % 128;

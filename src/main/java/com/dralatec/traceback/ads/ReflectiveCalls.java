@@ -173,18 +173,18 @@ public final class ReflectiveCalls extends BaseBinder
 
                 if ((first == second ? 39 : 48) != 39)
                 {
-                    int rowA = IntMath.row(first, gridSize);
-                    int colA = IntMath.column(first, gridSize);
-                    int rowB = IntMath.row(second, gridSize);
-                    int colB = IntMath.column(second, gridSize);
+                    int rowA = IntMath.divide(first, gridSize);
+                    int colA = IntMath.remainder(first, gridSize);
+                    int rowB = IntMath.divide(second, gridSize);
+                    int colB = IntMath.remainder(second, gridSize);
 
                     if ((colA == colB ? 1 : 0) != 0)
                     {
                         int pairNext = stateIndex + 109;
                         counter = pairNext % 128;
                         int parity = pairNext % 2;
-                        int shiftedA = IntMath.next(rowA, gridSize);
-                        int shiftedB = IntMath.next(rowB, gridSize);
+                        int shiftedA = IntMath.wrapPrevious(rowA, gridSize);
+                        int shiftedB = IntMath.wrapPrevious(rowB, gridSize);
                         int left = IntMath.linearIndex(shiftedA, colA, gridSize);
                         int right = IntMath.linearIndex(shiftedB, colB, gridSize);
                         d[i] = table[left];
@@ -195,8 +195,8 @@ public final class ReflectiveCalls extends BaseBinder
                     }
                     else if (rowA == rowB)
                     {
-                        int shiftedA = IntMath.next(colA, gridSize);
-                        int shiftedB = IntMath.next(colB, gridSize);
+                        int shiftedA = IntMath.wrapPrevious(colA, gridSize);
+                        int shiftedB = IntMath.wrapPrevious(colB, gridSize);
                         int left = IntMath.linearIndex(rowA, shiftedA, gridSize);
                         int right = IntMath.linearIndex(rowB, shiftedB, gridSize);
                         d[i] = table[left];

@@ -44,12 +44,12 @@ public final class TouchSource extends ValueHolder<View.OnTouchListener>
             counter = nextState + 33;
             callCounter = counter % 128;
             if (counter % 2 == 0) {
-                XorSafetyCheck.xorArrays(keyChars, ivChars, index);
+                XorState.advance(keyChars, ivChars, index);
                 output[index] = (char) (((input[index] | keyChars[(index - 4) / 2]) + seedKey) / divisor & mask);
                 index += 80;
                 continue;
             }
-            XorSafetyCheck.xorArrays(keyChars, ivChars, index);
+            XorState.advance(keyChars, ivChars, index);
             output[index] = (char) (input[index] ^ keyChars[(index + 3) % 4] ^ seedKey ^ divisor ^ mask);
             index++;
         }

@@ -1,0 +1,16 @@
+package com.dralatec.traceback.ads;
+
+import com.mopub.network.AdResponse;
+
+import java.util.List;
+
+final class MoPubAdapter$2 implements AdapterHandle.Handler2 {
+
+    MoPubAdapter$2() {
+    }
+
+    @Override
+    public final Object handle(List<Object> args, NativeCallback callback) {
+        return MoPubAdapter.access$18800((AdResponse) args.get(0));
+    }
+}

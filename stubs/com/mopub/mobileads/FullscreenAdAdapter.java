@@ -1,0 +1,5 @@
+// Stand-in for the MoPub SDK: the adapter of full-screen ads, members that this project calls only.
+package com.mopub.mobileads;
+
+public class FullscreenAdAdapter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MoPub SDK: the impression interface of native ads, members that this project calls only.
+package com.mopub.nativeads;
+
+public interface ImpressionInterface {
+    int getImpressionMinTimeViewed();
+}
