@@ -24,21 +24,21 @@ final class AdController2$15 extends SafeRunnable2 {
 
     @Override
     public final void safeRun() throws Exception {
-        JSONObject json = AdController2.buildSessionJson(val$session);
+        JSONObject json = AdController2.adJsonOf(val$session);
         json.put(decode(2, '\0', 0).intern(), true);
-        AdController2.getAdsJson(val$dispatcher).put(val$session.getKeyPrefix(), json);
+        AdController2.cachedDataOf(val$dispatcher).put(val$session.getKeyPrefix(), json);
 
         String ver = val$session.getVersion();
 
         if (decode(8, '\0', 2).intern().equals(ver)) {
-            TraceLogger2.debug2(decode(16, '\u62c0', 10).intern(), val$session.getPath() + decode(22, '\ue521', 26).intern());
-            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
-        } else if (AdController2.wasReported(val$dispatcher, val$sessionId)) {
-            TraceLogger2.debug2(decode(16, '\u62c0', 10).intern(), val$session.getPath() + decode(39, '\0', 48).intern());
-            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
+            TraceLogger2.debug(decode(16, '\u62c0', 10).intern(), val$session.getPath() + decode(22, '\ue521', 26).intern());
+            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
+        } else if (AdController2.checkAdLoaded(val$dispatcher, val$sessionId)) {
+            TraceLogger2.debug(decode(16, '\u62c0', 10).intern(), val$session.getPath() + decode(39, '\0', 48).intern());
+            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
             json.put(decode(3, '\0', 87).intern(), true);
-        } else if (AdController2.isInRange(val$session, ver)) {
-            AdController2.getConnectorContext(val$dispatcher).getConnectorHandler().post(new SafeRunnable2() {
+        } else if (AdController2.checkInRange(val$session, ver)) {
+            AdController2.agentOf(val$dispatcher).getConnectorHandler().post(new SafeRunnable2() {
                 private int flowState;
                 private int flowCounter = 1;
                 private boolean useChars = true;
@@ -49,9 +49,9 @@ final class AdController2$15 extends SafeRunnable2 {
                 @Override
                 public final void safeRun() {
                     val$session.clear2();
-                    HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId,
+                    HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId,
                             EventStatus.EventKind.PROCESSED));
-                    TraceLogger2.debug2(decodeText(127, null, null, "").intern(), val$session.getPath() + decodeText(127, null, null, "").intern());
+                    TraceLogger2.debug(decodeText(127, null, null, "").intern(), val$session.getPath() + decodeText(127, null, null, "").intern());
                     int step = flowState + 37;
                     flowCounter = step % 128;
                     if (step % 2 == 0) {
@@ -66,18 +66,18 @@ final class AdController2$15 extends SafeRunnable2 {
                     flowCounter = step % 128;
                     try {
                         if (step % 2 != 0) {
-                            ((JSONObject) AdController2.getAdsJson(val$dispatcher).get(val$session.getKeyPrefix())).put(decodeText(127, null, null, "").intern(), false);
+                            ((JSONObject) AdController2.cachedDataOf(val$dispatcher).get(val$session.getKeyPrefix())).put(decodeText(127, null, null, "").intern(), false);
                         } else {
-                            ((JSONObject) AdController2.getAdsJson(val$dispatcher).get(val$session.getKeyPrefix())).put(decodeText(77, null, null, "").intern(), true);
+                            ((JSONObject) AdController2.cachedDataOf(val$dispatcher).get(val$session.getKeyPrefix())).put(decodeText(77, null, null, "").intern(), true);
                         }
                     } catch (JSONException e) {
                         TraceLogger2.error(decodeText(127, null, null, "").intern(), decodeText(127, null, null, "").intern(), e);
                     }
-                    HandlerUtils.runOnMainThread(new StateSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId, EventStatus.Failure.HANDLER_FAILED));
+                    HandlerUtils.runOnMainThread(new StateSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventState.HANDLER_FAILED));
                     ErrorLogger.logDetailed(decodeText(127, null, null, "").intern(),
                             decodeText(127, null, null, "").intern() + val$session.getPath() + decodeText(127, null, null, "").intern(),
                             throwable, true, true, true);
-                    TraceLogger2.error2(decodeText(127, null, null, "").intern(),
+                    TraceLogger2.error(decodeText(127, null, null, "").intern(),
                             decodeText(127, null, null, "").intern() + val$session.getPath() + decodeText(127, null, null, "").intern());
                     int next = flowCounter + 99;
                     flowState = next % 128;
@@ -155,10 +155,10 @@ final class AdController2$15 extends SafeRunnable2 {
                     return new String(result);
                 }
             });
-            AdController2.getPendingSessions(val$dispatcher).add(val$session);
+            AdController2.adUnitsOf(val$dispatcher).add(val$session);
         } else {
             json.put(decode(3, '\u735e', 90).intern(), false);
-            HandlerUtils.runOnMainThread(new StateSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId, EventStatus.Failure.NOT_IN_RANGE));
+            HandlerUtils.runOnMainThread(new StateSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventState.NOT_IN_RANGE));
             ErrorLogger.logDetailed(decode(16, '\u62c0', 10).intern(), this.label + decode(19, '\u891f', 93).intern(), null, true, true, true);
         }
 
@@ -167,7 +167,7 @@ final class AdController2$15 extends SafeRunnable2 {
 
     @Override
     public final void onThrowableCaught(Throwable throwable) {
-        HandlerUtils.runOnMainThread(new StateSetTask(AdController2.getStatusReporter(val$dispatcher), val$sessionId, EventStatus.Failure.REPORT_FAILED));
+        HandlerUtils.runOnMainThread(new StateSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventState.REPORT_FAILED));
         ErrorLogger.logDetailed(decode(16, '\u62c0', 10).intern(), decode(29, '\uc12f', 112).intern() + val$sessionId, throwable, true, true, true);
     }
 

@@ -35,17 +35,17 @@ final class AdController2$2 extends SafeRunnable2 {
             int next = flowState + 71;
             flowCounter = next % 128;
             if (next % 2 != 0) {
-                boolean contains = AdController2.access$7000(this.val$controller).contains(this.connectorKey);
+                boolean contains = AdController2.requestsOf(this.val$controller).contains(this.connectorKey);
                 // always throws
                 int trap = 30 / 0;
                 if (contains) {
                     return;
                 }
-            } else if (AdController2.access$7000(this.val$controller).contains(this.connectorKey)) {
+            } else if (AdController2.requestsOf(this.val$controller).contains(this.connectorKey)) {
                 return;
             }
-            HandlerUtils.runOnMainThread(new StatusReporter$2(AdController2.access$11800(this.val$controller), this.connectorId, this.val$connector, this.forced));
-            if (AdController2.access$18700(this.val$connector)) {
+            HandlerUtils.runOnMainThread(new DataSetTask(AdController2.eventHandlerOf(this.val$controller), this.connectorId, this.val$connector, this.forced));
+            if (AdController2.checkAvailable(this.val$connector)) {
                 String tag = decode(false, 234, 11, "", 16).intern();
                 StringBuilder builder = new StringBuilder()
                         .append(decode(false, 231, 1, "", 13).intern())
@@ -58,13 +58,13 @@ final class AdController2$2 extends SafeRunnable2 {
                     suffix = decode(true, 221, 2, "", 9).intern();
                     flowState = (flowCounter + 69) % 128;
                 }
-                Log2.logInfo(tag, builder.append(suffix).toString());
+                TraceLog.logInfo(tag, builder.append(suffix).toString());
                 this.handlers.registerHandlers();
-                this.val$connector.setAdsCustomData(AdController2.access$7800(this.val$controller));
-                if (!TracebackCore.getInstance().isInitialized()) {
-                    AdController2.access$20200(this.val$controller, this.val$connector, this.connectorName);
-                    if (!AdController2.access$18900(this.val$controller, this.val$connector.getAdsUrl())) {
-                        AdController2.access$7000(this.val$controller).add(this.connectorKey);
+                ((TracebackAgent) this.val$connector.getAgent()).setAdsCustomData(AdController2.customDataOf(this.val$controller));
+                if (!TracebackImpl.getInstance().isStarted()) {
+                    AdController2.onUnitUpdated(this.val$controller, this.val$connector, this.connectorName);
+                    if (!AdController2.checkAdLoaded(this.val$controller, this.val$connector.getAdsUrl())) {
+                        AdController2.requestsOf(this.val$controller).add(this.connectorKey);
                         return;
                     }
                 }
@@ -78,21 +78,21 @@ final class AdController2$2 extends SafeRunnable2 {
                     @Override
                     public final void safeRun() {
                         flowState = (flowCounter + 41) % 128;
-                        if (!AdController2.access$14800(outer.val$controller).containsKey(outer.val$connector.getAdsUrl())) {
-                            StatusReporter reporter = AdController2.access$11800(outer.val$controller);
+                        if (!AdController2.extrasOf(outer.val$controller).containsKey(outer.val$connector.getAdsUrl())) {
+                            StatusReporter reporter = AdController2.eventHandlerOf(outer.val$controller);
                             String url = outer.val$connector.getAdsUrl();
-                            AdStatus.State state = AdStatus.State.UNAVAILABLE;
-                            HandlerUtils.runOnMainThread(new StatusReporter$1(reporter, url, state));
-                            JSONObject object = AdController2.access$19400(outer.val$connector);
+                            EventStatus.EventState state = EventStatus.EventState.UNAVAILABLE;
+                            HandlerUtils.runOnMainThread(new StateSetTask(reporter, url, state));
+                            JSONObject object = AdController2.adJsonOf(outer.val$connector);
                             try {
                                 object.put(decode("").intern(), false);
                                 flowCounter = (flowState + 109) % 128;
                             } catch (JSONException e) {
                                 // ignored
                             }
-                            AdController2.access$18500(outer.val$controller).put(outer.val$connector.getAdsUrl(), object);
-                            String token = AdController2.access$11800(outer.val$controller).getToken(outer.val$connector.getAdsUrl());
-                            AdController2.access$14800(outer.val$controller).put(outer.val$connector.getAdsUrl(), token);
+                            AdController2.cachedDataOf(outer.val$controller).put(outer.val$connector.getAdsUrl(), object);
+                            String token = AdController2.eventHandlerOf(outer.val$controller).getToken(outer.val$connector.getAdsUrl());
+                            AdController2.extrasOf(outer.val$controller).put(outer.val$connector.getAdsUrl(), token);
                             ErrorLogger.logDetailed(decode("").intern(), token, null, true, true, true);
                         }
                     }

@@ -25,7 +25,7 @@ final class AdController2$5 extends SafeRunnable2 {
 
     @Override
     public final void safeRun() {
-        AdsConnector connector = AdController2.access$20000(this.controller, this.context, this.className, this.handlers);
-        AdController2.access$20100(this.controller, this.connectorId, this.connectorName, this.connectorKey, connector, true, this.handlers);
+        AdsConnector connector = AdController2.createConnector(this.controller, this.context, this.className, this.handlers);
+        AdController2.postConnectorReady(this.controller, this.connectorId, this.connectorName, this.connectorKey, connector, true, this.handlers);
     }
 }

@@ -11,6 +11,6 @@ final class AdController2$6$5$5 extends SafeRunnable2 {
 
     @Override
     public final void safeRun() {
-        AdController2.access$13200(this.this$1.this$0.val$controller).getConnectorHandler().post(new AdController2$6$5$5$2(this));
+        AdController2.agentOf(this.this$1.this$0.val$controller).getConnectorHandler().post(new AdController2$6$5$5$2(this));
     }
 }

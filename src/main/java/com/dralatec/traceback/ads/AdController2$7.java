@@ -27,15 +27,15 @@ final class AdController2$7 extends SafeRunnable2 {
 
     @Override
     public final void safeRun() {
-        TraceLogger2.debug2(decode("").intern(), new StringBuilder().append(decode("").intern()).append(this.connectorName).toString());
+        TraceLogger2.debug(decode("").intern(), new StringBuilder().append(decode("").intern()).append(this.connectorName).toString());
         try {
-            AdController2.access$19900(this.controller, this.context, this.className, this.connectorName, this.connectors);
+            AdController2.loadAdapterUnits(this.controller, this.context, this.className, this.connectorName, this.connectors);
         } catch (Throwable th) {
-            StatusReporter reporter = AdController2.access$11800(this.controller);
+            StatusReporter reporter = AdController2.eventHandlerOf(this.controller);
             String name = this.connectorName;
-            AdStatus.State state = AdStatus.State.FAILED;
-            HandlerUtils.runOnMainThread(new StatusReporter$1(reporter, name, state));
-            AdController2.access$14800(this.controller).put(this.className, ErrorLogger.getRootCause(th).toString());
+            EventStatus.EventState state = EventStatus.EventState.FAILED;
+            HandlerUtils.runOnMainThread(new StateSetTask(reporter, name, state));
+            AdController2.extrasOf(this.controller).put(this.className, ErrorLogger.getRootCause(th).toString());
             ErrorLogger.logDetailed(decode("").intern(), new StringBuilder().append(decode("").intern()).append(this.connectorName).toString(), th, true, true, true);
             return;
         }

@@ -25,12 +25,12 @@ final class AdController2$8 extends SafeRunnable2 {
 
     @Override
     public final void safeRun() throws Exception {
-        if (AppSession.getInstance().isEnabled(this.connectorName, AdController2.access$16300(this.controller))) {
-            AdController2.access$19800(this.controller, this.context, this.className, this.connectorName, this.connectors);
+        if (SessionManager.getInstance().isEnabled(this.connectorName, AdController2.sessionIdOf(this.controller))) {
+            AdController2.scheduleLoad(this.controller, this.context, this.className, this.connectorName, this.connectors);
             return;
         }
         JSONObject jSONObject = new JSONObject();
-        AdController2.access$19100(this.controller, this.connectorName, jSONObject);
-        AdController2.access$18500(this.controller).put(this.connectorName, jSONObject);
+        AdController2.markCachedOf(this.controller, this.connectorName, jSONObject);
+        AdController2.cachedDataOf(this.controller).put(this.connectorName, jSONObject);
     }
 }

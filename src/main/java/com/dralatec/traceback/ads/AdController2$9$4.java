@@ -12,11 +12,11 @@ final class AdController2$9$4 implements Encoder {
     }
 
     @Override
-    public final void execute() {
+    public final void encode() {
         flowState = (flowCounter + 99) % 128;
-        AdController2.access$18600(this.val$parent.this$0, AppSession.getInstance().getConfiguration());
-        TraceLogger2.debug2(decode(true, 149, 15, "", 16).intern(), decode(false, 148, 1, "", 32).intern());
-        AdController2.access$19700(this.val$parent.this$0);
+        AdController2.setAdsByName(this.val$parent.this$0, SessionManager.getInstance().getConfiguration());
+        TraceLogger2.debug(decode(true, 149, 15, "", 16).intern(), decode(false, 148, 1, "", 32).intern());
+        AdController2.removeFlaggedUnits(this.val$parent.this$0);
         int next = flowCounter + 89;
         flowState = next % 128;
         if (next % 2 != 0) {

@@ -19,18 +19,18 @@ final class AdController2$9 extends SafeRunnable2 {
 
     @Override
     public final void safeRun() throws UnsupportedEncodingException {
-        AdController2.access$18600(this.this$0, AppSession.getInstance().getConfiguration());
-        if (AdController2.access$19200(this.this$0)) {
+        AdController2.setAdsByName(this.this$0, SessionManager.getInstance().getConfiguration());
+        if (AdController2.testModeOf(this.this$0)) {
             AdController2$9 outer = this;
-            AppSession.getInstance().runWhenLoaded(new Encoder() {
+            SessionManager.getInstance().runWhenLoaded(new Encoder() {
                 @Override
-                public final void execute() throws UnsupportedEncodingException {
-                    AdController2.access$19600(outer.this$0, outer.val$context, ModuleRegistry.getModules(), outer.val$callback);
+                public final void encode() throws UnsupportedEncodingException {
+                    AdController2.loadAdapters(outer.this$0, outer.val$context, ModuleRegistry.keyList(), outer.val$callback);
                 }
             });
         } else {
-            AdController2.access$19600(this.this$0, this.val$context, ModuleRegistry.getModules(), this.val$callback);
+            AdController2.loadAdapters(this.this$0, this.val$context, ModuleRegistry.keyList(), this.val$callback);
         }
-        AppSession.getInstance().addUpdateListener(new AdController2$9$4(this));
+        SessionManager.getInstance().addListener(new AdController2$9$4(this));
     }
 }

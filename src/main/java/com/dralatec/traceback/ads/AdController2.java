@@ -297,27 +297,13 @@ public final class AdController2 {
 		}
 		if (!alreadyStarted) {
 			TraceLogger2.info(decode(9, '\0', 80).intern(), decode(49, '\ua183', 89).intern());
-			HandlerUtils.runOnMainThread(new Runnable() {
-				@Override
-				public final void run() {
-					try {
-						loadAdapters(AdController2.this, ctx, new ArrayList<>(adsByName.keySet()), completion);
-					} catch (UnsupportedEncodingException e) {
-						TraceLogger2.error(decode(16, '\0', 0).intern(), e.getMessage(), e);
-					}
-				}
-			});
+			HandlerUtils.runOnMainThread(new AdController2$9(this, ctx, completion));
 			started = true;
 			int i1 = altCycleIndex + 3;
 			cycleIndex = i1 % 128;
 			return;
 		}
-		HandlerUtils.runOnMainThread(new Runnable() {
-			@Override
-			public final void run() {
-				completion.run();
-			}
-		});
+		HandlerUtils.runOnMainThread(new AdController2$3(completion));
 	}
 
 	public final void setAdListener(AdListener listener) {
@@ -641,21 +627,10 @@ public final class AdController2 {
 			final String adName = adapters.isEmpty() || adapters.get(0) == null ? null : adapters.get(0).getAdapterName();
 			if (adName != null) {
 				controller.eventHandler.register(adName);
-				HandlerUtils.postToBackground(new Runnable() {
-					@Override
-					public final void run() {
-						scheduleLoad(controller, context, adKey, adName, adapters);
-					}
-				});
+				HandlerUtils.postToBackground(new AdController2$8(controller, adName, context, adKey, adapters));
 			}
 		}
-		HandlerUtils.postToBackground(new Runnable() {
-			@Override
-			public final void run() {
-				removeFlaggedUnits(controller);
-				completion.run();
-			}
-		});
+		HandlerUtils.postToBackground(new AdController2$6(controller, completion));
 		int i = cycleIndex + 89;
 		altCycleIndex = i % 128;
 	}
@@ -685,28 +660,14 @@ public final class AdController2 {
 							.append(decode(10, '\ucc34', 201).intern()).toString());
 			String adName = storage.getPath();
 			controller.markCached(adName, controller.getCachedData().get(adName));
-			controller.agent.getConnectorHandler().post(new SafeRunnable2() {
-				@Override
-				public final void safeRun() {
-					storage.shutdown();
-				}
-			});
+			controller.agent.getConnectorHandler().post(new AdController2$1(storage));
 			controller.getAdUnits().remove(storage);
 		}
 	}
 
 	static void scheduleLoad(final AdController2 controller, final Context context, final String adKey,
 			final String adName, final List<AdapterInfo> adapters) {
-		HandlerUtils.postToBackground(new Runnable() {
-			@Override
-			public final void run() {
-				try {
-					loadAdapterUnits(controller, context, adKey, adName, adapters);
-				} catch (UnsupportedEncodingException e) {
-					TraceLogger2.error(decode(16, '\0', 0).intern(), e.getMessage(), e);
-				}
-			}
-		});
+		HandlerUtils.postToBackground(new AdController2$7(controller, adName, context, adKey, adapters));
 		int i = cycleIndex + 97;
 		altCycleIndex = i % 128;
 		if (i % 2 == 0) {
@@ -742,20 +703,8 @@ public final class AdController2 {
 				controller.getCachedData().put(adName, newJsonWithId(version));
 			}
 			HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.LOADING));
-			final String path = controller.agent.loadAdapter(request, new AdapterLoadCallback() {
-				@Override
-				public void onLoaded(String loadedPath) {
-					AdsConnector connector = createConnector(controller, context, loadedPath, bundle);
-					postConnectorReady(controller, adKey, adName, adapter, connector, true, bundle);
-				}
-			});
-			HandlerUtils.postToBackgroundDelayed(new Runnable() {
-				@Override
-				public final void run() {
-					AdsConnector connector = createConnector(controller, context, path, bundle);
-					postConnectorReady(controller, adKey, adName, adapter, connector, false, bundle);
-				}
-			}, 2000L);
+			final String path = controller.agent.loadAdapter(request, new AdController2$12(controller, context, bundle, adKey, adName, adapter)::handle);
+			HandlerUtils.postToBackgroundDelayed(new AdController2$5(controller, context, path, bundle, adKey, adName, adapter), 2000L);
 			int i2 = cycleIndex + 55;
 			altCycleIndex = i2 % 128;
 		}
@@ -778,15 +727,7 @@ public final class AdController2 {
 
 	static void postConnectorReady(final AdController2 controller, String adKey, String adName, AdapterInfo adapter,
 			final AdsConnector connector, boolean loaded, AdapterHandle bundle) {
-		HandlerUtils.postToBackground(new Runnable() {
-			@Override
-			public final void run() {
-				if (connector == null) {
-					return;
-				}
-				controller.getAdUnits().add(connector);
-			}
-		});
+		HandlerUtils.postToBackground(new AdController2$2(controller, connector, adapter, adName, loaded, adKey, bundle));
 		int i = cycleIndex + 89;
 		altCycleIndex = i % 128;
 	}
@@ -794,12 +735,7 @@ public final class AdController2 {
 	static void onUnitUpdated(final AdController2 controller, Storage unit, final String value) {
 		final String adName = unit.getPath();
 		HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.UPDATED));
-		HandlerUtils.runOnMainThread(new Runnable() {
-			@Override
-			public final void run() {
-				controller.getExtras().put(adName, value);
-			}
-		});
+		HandlerUtils.postToBackground(new AdController2$15(controller, unit, adName, value));
 		int i = altCycleIndex + 65;
 		cycleIndex = i % 128;
 		if (i % 2 != 0) {

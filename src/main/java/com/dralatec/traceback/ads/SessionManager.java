@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Holds the session of the running SDK: the app's key, and the server settings once they have
@@ -16,6 +18,7 @@ public final class SessionManager {
 
     private final List<Encoder> listeners = new ArrayList<Encoder>();
     private Encoder listener;
+    private final List<Encoder> pendingTasks = new ArrayList<Encoder>();
 
     private Context context;
     private String apiKey;
@@ -66,6 +69,31 @@ public final class SessionManager {
         this.listener = listener;
     }
 
+    /** Runs the task once settings are in force: now if they are, else once at the next change. */
+    public final void runWhenLoaded(Encoder task) throws UnsupportedEncodingException {
+        synchronized (this) {
+            if (toggles == null) {
+                pendingTasks.add(task);
+                return;
+            }
+        }
+        task.encode();
+    }
+
+    /** The server's entry per ad network (the child object of the toggles). */
+    @SuppressWarnings("unchecked")
+    public final synchronized Map<String, AdEntry> getConfiguration() {
+        Map<String, AdEntry> entries = toggles == null ? null
+                : (Map<String, AdEntry>) JsonUtils.mapValues(toggles.getChildObject(), new ChildModelFactory());
+        return entries != null ? entries : new HashMap<String, AdEntry>();
+    }
+
+    /** False when the network's entry takes its connector down in this session. */
+    public final boolean isEnabled(String name, String sessionId) {
+        AdEntry entry = getConfiguration().get(name);
+        return entry == null || !entry.matchesSession(sessionId);
+    }
+
     /** New settings are in force: runs the listener, then the added listeners, in order. */
     public final void onSettingsChanged(ToggleModel toggles, RemoteSettings settings, TagListModel adTracker, String token)
             throws UnsupportedEncodingException {
@@ -78,6 +106,8 @@ public final class SessionManager {
             this.token = token;
             snapshot = new ArrayList<Encoder>(listeners);
             first = listener;
+            snapshot.addAll(pendingTasks);
+            pendingTasks.clear();
         }
         if (first != null) {
             first.encode();

@@ -282,8 +282,12 @@ public final class TracebackImpl {
         }
     }
 
-    /** Sends the launch report once the start job has built everything it needs. */
+    /**
+     * Starts the ad controller, which loads the bridge of each network that the app links (nothing waits for
+     * it), and sends the launch report once the start job has built everything it needs.
+     */
     void onStartComplete() {
+        adController.start(appContext, () -> { });
         String advertisingId = DeviceInfo.getAdvertisingId(appContext);
         HandlerUtils.postToBackground(new ServiceLocator$3(this, advertisingId != null, advertisingId, true));
     }
