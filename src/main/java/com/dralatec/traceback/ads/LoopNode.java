@@ -30,7 +30,7 @@ public final class LoopNode extends Step {
 
         while (test.run(actionContext, connectorContext).toBoolean()) {
             JsonValue out = body.run(actionContext, connectorContext);
-            if (out.isEnabled()) {
+            if (!out.isEnabled()) {
                 if (out.isFlag()) {
                     return out;
                 }
