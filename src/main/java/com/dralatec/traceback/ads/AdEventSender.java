@@ -16,6 +16,7 @@ import java.util.List;
 public final class AdEventSender {
     private final EventManager eventManager;
     private final List<AdListener> listeners = new ArrayList<>();
+    private final List<JsonTransform> expanders = new ArrayList<>();
     private JsonResultCallback resultCallback;
 
     public AdEventSender(EventManager eventManager) {
@@ -25,6 +26,13 @@ public final class AdEventSender {
     public final synchronized void addListener(AdListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
+        }
+    }
+
+    /** An expander (BaseEventHandler.addEventExpander) rewrites each event's JSON before it goes out. */
+    public final synchronized void addExpander(JsonTransform expander) {
+        if (expander != null && !expanders.contains(expander)) {
+            expanders.add(expander);
         }
     }
 
@@ -172,8 +180,16 @@ public final class AdEventSender {
     private void send(String name, JSONObject event) {
         JSONObject data = event != null ? event : new JSONObject();
         JsonResultCallback callback;
+        List<JsonTransform> transforms;
         synchronized (this) {
             callback = resultCallback;
+            transforms = new ArrayList<>(expanders);
+        }
+        for (JsonTransform expander : transforms) {
+            JSONObject expanded = expander.transform(name, data);
+            if (expanded != null) {
+                data = expanded;
+            }
         }
         if (callback != null) {
             JSONObject extra = callback.transform(name, data);

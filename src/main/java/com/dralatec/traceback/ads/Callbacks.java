@@ -25,7 +25,7 @@ public final class Callbacks {
     }
 
     public interface StringCallback {
-        void onResult(String value);
+        void onResult(String value) throws java.io.UnsupportedEncodingException;
     }
 
     public interface MapCallback {
@@ -111,7 +111,7 @@ public final class Callbacks {
                 final String value = getString(key);
                 HandlerUtils.runOnMainThread(new SafeRunnable2() {
                     @Override
-                    public void safeRun() {
+                    public void safeRun() throws Exception {
                         callback.onResult(value);
                     }
                 });

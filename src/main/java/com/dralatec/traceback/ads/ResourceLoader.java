@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Fetches the library's resources (the web views' script, the connectors' configuration, the adapters'
  * configuration) from the server that the library's settings name, through a {@link Loader}.
  */
-public final class ResourceLoader {
+public final class ResourceLoader implements Encoder {
     private final Loader loader;
     private final String apiKey;
-    private final String baseUrl;
+    private volatile String baseUrl;
 
     public ResourceLoader(Context context, String apiKey, String baseUrl) {
         this.loader = new Loader(context);
@@ -42,6 +42,15 @@ public final class ResourceLoader {
             return;
         }
         loader.load(baseUrl, request, callback);
+    }
+
+    /** The settings have changed (SessionManager): the resources come from the server that they name now. */
+    @Override
+    public final void encode() {
+        String base = TracebackImpl.getInstance().getConfig().getPrefix();
+        if (base != null) {
+            baseUrl = base;
+        }
     }
 
     public final void release() {

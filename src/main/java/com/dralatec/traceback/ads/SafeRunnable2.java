@@ -30,7 +30,7 @@ public abstract class SafeRunnable2 implements Runnable {
 	public abstract void safeRun() throws Exception;
 	
 	public void onThrowableCaught(Throwable e) {
-		ErrorReporter.report(decodeString("").intern(), decodeString("").intern() + getClass().getName(),
+		ErrorLogger.logWithMessage(decodeString("").intern(), decodeString("").intern() + getClass().getName(),
 				decodeString("").intern() + getClass().getName() + decodeString("").intern(), e);
 		TraceLogger2.error(decodeString("").intern(), decodeString("").intern() + getClass().getName());
 		ErrorLogger.logThrowable(decodeString("").intern(), decodeString("").intern(), e);

@@ -61,7 +61,7 @@ final class ServiceLocator$3
             int nextParity = nextStep % 2;
         }
         char[] chars = (char[]) source;
-        char[] cArray = LongKeyCipher.decode(key, chars);
+        char[] cArray = CharCipher.process(key, chars);
         int loopStep = stepCounter + 61;
         lastIndex = loopStep % 128;
         int loopParity = loopStep % 2;

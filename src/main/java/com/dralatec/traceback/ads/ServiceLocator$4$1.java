@@ -89,30 +89,30 @@ final class ServiceLocator$4$1
                     counter = pairStep % 128;
                     int pairParity = pairStep % 2;
                 } else {
-                    int firstRow = GridMath.divide(first, width);
-                    int firstColumn = GridMath.remainder(first, width);
-                    int secondRow = GridMath.divide(second, width);
-                    int secondColumn = GridMath.remainder(second, width);
+                    int firstRow = IntMath.divide(first, width);
+                    int firstColumn = IntMath.remainder(first, width);
+                    int secondRow = IntMath.divide(second, width);
+                    int secondColumn = IntMath.remainder(second, width);
                     if ((firstColumn == secondColumn ? 1 : 0) != 0) {
-                        int firstPrevious = GridMath.wrapPrevious(firstRow, width);
-                        int secondPrevious = GridMath.wrapPrevious(secondRow, width);
-                        int firstIndex = GridMath.linearIndex(firstPrevious, firstColumn, width);
-                        int secondIndex = GridMath.linearIndex(secondPrevious, secondColumn, width);
+                        int firstPrevious = IntMath.wrapPrevious(firstRow, width);
+                        int secondPrevious = IntMath.wrapPrevious(secondRow, width);
+                        int firstIndex = IntMath.linearIndex(firstPrevious, firstColumn, width);
+                        int secondIndex = IntMath.linearIndex(secondPrevious, secondColumn, width);
                         result[index] = grid[firstIndex];
                         result[nextIndex] = grid[secondIndex];
                     } else if ((firstRow == secondRow ? 31 : 99) != 31) {
-                        int firstIndex = GridMath.linearIndex(firstRow, secondColumn, width);
-                        int secondIndex = GridMath.linearIndex(secondRow, firstColumn, width);
+                        int firstIndex = IntMath.linearIndex(firstRow, secondColumn, width);
+                        int secondIndex = IntMath.linearIndex(secondRow, firstColumn, width);
                         result[index] = grid[firstIndex];
                         result[nextIndex] = grid[secondIndex];
                     } else {
                         int rowStep = counter + 85;
                         shift = rowStep % 128;
                         int rowParity = rowStep % 2;
-                        int firstPrevious = GridMath.wrapPrevious(firstColumn, width);
-                        int secondPrevious = GridMath.wrapPrevious(secondColumn, width);
-                        int firstIndex = GridMath.linearIndex(firstRow, firstPrevious, width);
-                        int secondIndex = GridMath.linearIndex(secondRow, secondPrevious, width);
+                        int firstPrevious = IntMath.wrapPrevious(firstColumn, width);
+                        int secondPrevious = IntMath.wrapPrevious(secondColumn, width);
+                        int firstIndex = IntMath.linearIndex(firstRow, firstPrevious, width);
+                        int secondIndex = IntMath.linearIndex(secondRow, secondPrevious, width);
                         result[index] = grid[firstIndex];
                         result[nextIndex] = grid[secondIndex];
                     }

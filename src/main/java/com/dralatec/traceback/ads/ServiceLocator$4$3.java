@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.LocalEventManager;
 
 import org.json.JSONObject;
 
@@ -19,6 +18,6 @@ class ServiceLocator$4$3
      */
     @Override
     public void onEventReceived(JSONObject jSONObject) {
-        LocalEventManager.post(TracebackImpl.access$18800(this.parent.owner), EventNames.LOCAL_EVENT, jSONObject);
+        LocalEventDispatcher.sendEvent(TracebackImpl.access$18800(this.parent.owner), EventNames.LOCAL_EVENT, jSONObject);
     }
 }

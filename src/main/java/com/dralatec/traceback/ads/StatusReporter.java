@@ -169,7 +169,7 @@ public final class StatusReporter implements ConnectorStatusListener {
         JSONObject s = new JSONObject();
 
         try {
-            s.put(StringTable.nameKey, ev.getName());
+            s.put(Keys.SDK_NAME, ev.getName());
             if (ev.isSticky()) {
                 s.put(decryptString((byte) 125,6,"").intern(), true);
             }
@@ -193,7 +193,7 @@ public final class StatusReporter implements ConnectorStatusListener {
                 }
 
                 if (withData) {
-                    s.put(StringTable.dataKey, ev.getData());
+                    s.put(Keys.KEY_DATA, ev.getData());
                     if (ev.getState() == EventStatus.EventState.DONE) {
                         int round = counterA + 19;
                         counterB = round % 128;

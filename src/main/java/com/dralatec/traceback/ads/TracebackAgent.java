@@ -334,6 +334,13 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
+    public void replaceOnMediaCompletionListener(View view, MediaPlayer.OnCompletionListener listener) {
+        if (view instanceof VideoView) {
+            ((VideoView) view).setOnCompletionListener(listener);
+        }
+    }
+
+    @Override
     public void replaceOnMediaCompletionListener(MediaPlayer player, MediaPlayer.OnCompletionListener listener) {
         player.setOnCompletionListener(listener);
     }

@@ -145,7 +145,7 @@ final class TracebackImpl$4 extends SafeRunnable2 {
             owner.notifyStarted();
 
         } catch (Throwable throwable) {
-            ErrorLogger.logException(decodeString(null, null, 127, "").intern(),
+            ErrorLogger.logDetailed(decodeString(null, null, 127, "").intern(),
                     decodeString(null, null, 127, "").intern(), throwable, true, false, true);
             owner.setStarted(false);
         }

@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.LocalEventManager;
 
 final class TracebackImpl$7 implements Encoder {
     private TracebackImpl owner;
@@ -44,7 +43,7 @@ final class TracebackImpl$7 implements Encoder {
         owner.getLocalListener().setActivity(
                 ActivityTracker.getInstance().getCurrentActivity());
 
-        LocalEventManager.register(owner.getContext(),
+        LocalEventDispatcher.registerEvent(owner.getContext(),
                 decodeString("").intern(),
                 owner.getLocalListener());
         int next = stateIndex + 75;
