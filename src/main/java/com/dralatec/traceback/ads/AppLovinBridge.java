@@ -340,7 +340,7 @@ public final class AppLovinBridge extends AdapterHandle {
             int length = dataChars.length;
             char[] result = new char[length];
             for (int index = 0; index < length; index++) {
-                StreamCipher.step(keyCopy, stateCopy, index);
+                XorState.step(keyCopy, stateCopy, index);
                 result[index] = (char) (int) (dataChars[index] ^ keyCopy[(index + 3) % 4] ^ eventSeed ^ eventSalt ^ eventMask);
             }
             return new String(result);
@@ -380,7 +380,7 @@ public final class AppLovinBridge extends AdapterHandle {
 
         private String decodeEventName(String data) {
             char[] dataChars = data != null ? data.toCharArray() : null;
-            char[] result = XorDecoder.unpack(eventSeed, dataChars);
+            char[] result = ArrayCipher.transform(eventSeed, dataChars);
             for (int index = 4; index < result.length; index++) {
                 result[index] = (char) (int) (result[index] ^ result[index % 4] ^ (index - 4) * eventSeed);
             }
@@ -884,7 +884,7 @@ public final class AppLovinBridge extends AdapterHandle {
 
         private String decodeEventKey(String data) {
             char[] dataChars = data != null ? data.toCharArray() : null;
-            char[] result = XorDecoder.unpack(eventSeed, dataChars);
+            char[] result = ArrayCipher.transform(eventSeed, dataChars);
             for (int index = 4; index < result.length; index++) {
                 result[index] = (char) (int) (result[index] ^ result[index % 4] ^ (index - 4) * eventSeed);
             }
