@@ -506,35 +506,35 @@ public final class EventManager {
                             output[index] = (char) (first - shift);
                             output[pairIndex] = (char) (second - shift);
                         } else {
-                            int firstRow = Grid.row(first, size);
-                            int firstColumn = Grid.column(first, size);
-                            int secondRow = Grid.row(second, size);
-                            int secondColumn = Grid.column(second, size);
+                            int firstRow = IntMath.divide(first, size);
+                            int firstColumn = IntMath.remainder(first, size);
+                            int secondRow = IntMath.divide(second, size);
+                            int secondColumn = IntMath.remainder(second, size);
                             if ((firstColumn == secondColumn ? 0 : 1) != 0) {
                                 if (firstRow == secondRow) {
                                     int step = counterB + 11;
                                     counterA = step % 128;
                                     int parity = step % 2;
-                                    int nextFirst = Grid.next(firstColumn, size);
-                                    int nextSecond = Grid.next(secondColumn, size);
-                                    int firstIndex = Grid.index(firstRow, nextFirst, size);
-                                    int secondIndex = Grid.index(secondRow, nextSecond, size);
+                                    int nextFirst = IntMath.wrapPrevious(firstColumn, size);
+                                    int nextSecond = IntMath.wrapPrevious(secondColumn, size);
+                                    int firstIndex = IntMath.linearIndex(firstRow, nextFirst, size);
+                                    int secondIndex = IntMath.linearIndex(secondRow, nextSecond, size);
                                     output[index] = table[firstIndex];
                                     output[pairIndex] = table[secondIndex];
                                     int step2 = counterA + 95;
                                     counterB = step2 % 128;
                                     int parity2 = step2 % 2;
                                 } else {
-                                    int firstIndex = Grid.index(firstRow, secondColumn, size);
-                                    int secondIndex = Grid.index(secondRow, firstColumn, size);
+                                    int firstIndex = IntMath.linearIndex(firstRow, secondColumn, size);
+                                    int secondIndex = IntMath.linearIndex(secondRow, firstColumn, size);
                                     output[index] = table[firstIndex];
                                     output[pairIndex] = table[secondIndex];
                                 }
                             } else {
-                                int nextFirst = Grid.next(firstRow, size);
-                                int nextSecond = Grid.next(secondRow, size);
-                                int firstIndex = Grid.index(nextFirst, firstColumn, size);
-                                int secondIndex = Grid.index(nextSecond, secondColumn, size);
+                                int nextFirst = IntMath.wrapPrevious(firstRow, size);
+                                int nextSecond = IntMath.wrapPrevious(secondRow, size);
+                                int firstIndex = IntMath.linearIndex(nextFirst, firstColumn, size);
+                                int secondIndex = IntMath.linearIndex(nextSecond, secondColumn, size);
                                 output[index] = table[firstIndex];
                                 output[pairIndex] = table[secondIndex];
                             }

@@ -1,21 +1,30 @@
 package com.dralatec.traceback.ads;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.UUID;
 
 /**
- * The status of one network's connector while the ad controller loads it, as StatusReporter reports it:
- * how it was loaded (kind), how far it got (state), the connector once it is there, and when each step happened.
+ * The status of one connector's load in a StatusReporter session: how it was loaded (EventKind), how far it
+ * got (EventState), the connector data it ended with, and when it started, ended and was closed.
  */
-final class EventStatus {
+public final class EventStatus {
 
-    enum EventKind {
-        NORMAL, KIND_A, LOADING, UPDATED, SKIPPED, PROCESSED
+    public enum EventKind {
+        NORMAL, KIND_A, LOADING, UPDATED, PROCESSED, SKIPPED;
+
+        public String getValue() {
+            return name().toLowerCase();
+        }
     }
 
-    enum EventState {
-        NONE, ACTIVE, DONE, FAILED, UNAVAILABLE, HANDLER_FAILED, NOT_IN_RANGE, REPORT_FAILED
+    public enum EventState {
+        NONE, ACTIVE, DONE, FAILED, HANDLER_FAILED, NOT_IN_RANGE, REPORT_FAILED, UNAVAILABLE;
+
+        public String getDetail() {
+            return name().toLowerCase();
+        }
     }
 
     private final String name;
@@ -24,96 +33,107 @@ final class EventStatus {
     private final long startTime = System.currentTimeMillis();
     private EventKind kind = EventKind.NORMAL;
     private EventState state = EventState.NONE;
-    private AdsConnector connector;
+    private JSONObject data = new JSONObject();
+    private String tag;
     private boolean sticky;
     private long endTime;
     private long closeTime;
 
-    EventStatus(String name, StatusReporter reporter) {
+    public EventStatus(String name, StatusReporter reporter) {
         this.name = name;
         this.reporter = reporter;
     }
 
-    final String getId() {
-        return token;
-    }
-
-    final String getToken() {
-        return token;
-    }
-
-    final String getName() {
+    public final String getName() {
         return name;
     }
 
-    final EventKind getKind() {
+    public final String getId() {
+        return name;
+    }
+
+    public final String getToken() {
+        return token;
+    }
+
+    public final StatusReporter getReporter() {
+        return reporter;
+    }
+
+    public final synchronized EventKind getKind() {
         return kind;
     }
 
-    final void setKind(EventKind kind) {
-        this.kind = kind;
+    public final synchronized void setKind(EventKind kind) {
+        this.kind = kind != null ? kind : EventKind.NORMAL;
     }
 
-    final String getValue() {
-        return kind.name();
+    public final synchronized String getValue() {
+        return kind.getValue();
     }
 
-    final EventState getState() {
+    public final synchronized EventState getState() {
         return state;
     }
 
-    /** A failed or done session is closed; an active one has ended its load. */
-    final void setState(EventState state) {
-        this.state = state;
-        long now = System.currentTimeMillis();
-        if (state == EventState.ACTIVE) {
-            endTime = now;
-        } else if (state != EventState.NONE) {
-            if (endTime == 0L) {
-                endTime = now;
-            }
-            closeTime = now;
-        }
-    }
-
-    final String getDetail() {
-        return state.name();
-    }
-
-    /** The connector has been loaded; sticky when it came from the cache rather than the network. */
-    final void assignData(AdsConnector connector, boolean sticky) {
-        this.connector = connector;
-        this.sticky = sticky;
-        if (endTime == 0L) {
+    /** A state other than NONE and ACTIVE ends the load; the first one sets the end time. */
+    public final synchronized void setState(EventState state) {
+        this.state = state != null ? state : EventState.NONE;
+        if (endTime == 0L && this.state != EventState.NONE && this.state != EventState.ACTIVE) {
             endTime = System.currentTimeMillis();
+        } else if (endTime != 0L && closeTime == 0L) {
+            closeTime = System.currentTimeMillis();
         }
     }
 
-    final boolean isSticky() {
+    public final synchronized String getDetail() {
+        return state.getDetail();
+    }
+
+    public final synchronized boolean isFinished() {
+        return endTime > 0L;
+    }
+
+    public final synchronized boolean isSticky() {
         return sticky;
     }
 
-    final JSONObject getData() {
-        return connector != null ? AdController2.adJsonOf(connector) : null;
+    /** Takes the connector's configuration as the data of this status; sticky marks a forced load. */
+    public final synchronized void assignData(AdsConnector connector, boolean sticky) {
+        this.sticky = sticky;
+        JSONObject json = new JSONObject();
+        if (connector != null) {
+            try {
+                json.put("configId", connector.getAdsUrl());
+                json.put("configType", connector.getAdsConfigUrl());
+                json.put("configUrl", connector.getUserId());
+            } catch (JSONException ignored) {
+            }
+            this.tag = connector.getCustomData();
+        }
+        this.data = json;
+        if (state == EventState.NONE) {
+            state = EventState.ACTIVE;
+        }
     }
 
-    final String getTag() {
-        return connector != null ? connector.getKeyPrefix() : null;
+    public final synchronized JSONObject getData() {
+        return data;
     }
 
-    final boolean isFinished() {
-        return state != EventState.NONE && state != EventState.ACTIVE;
+    public final synchronized String getTag() {
+        return tag;
     }
 
-    final long getStartTime() {
+    public final long getStartTime() {
         return startTime;
     }
 
-    final long getEndTime() {
+    public final synchronized long getEndTime() {
         return endTime;
     }
 
-    final long getCloseTime() {
+    public final synchronized long getCloseTime() {
         return closeTime;
     }
 }

@@ -21,7 +21,7 @@ final class RegisterListenerTask extends SafeRunnable2 {
     @Override
     public void safeRun() {
         try {
-            Field field = owner.reflector.fieldResolver().findFieldOfType(
+            Field field = owner.reflector.fieldResolver().findField(
                     AppsFlyerLib.getInstance().getClass(),
                     AppsFlyerConversionListener.class,
                     0, true, 0, 0, false, 0);
