@@ -58,5 +58,10 @@ public final class Advertising {
 
     /** The kind of an ad's creative, as a rule hands it on (StateHolder). */
     public enum CreativeType {
+        ;
+
+        public int getValue() {
+            return ordinal();
+        }
     }
 }

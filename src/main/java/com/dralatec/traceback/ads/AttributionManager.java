@@ -57,7 +57,7 @@ public final class AttributionManager implements AttributionSource {
         new Handler(Looper.getMainLooper()).post(new RegisterListenerTask(this, context, cb));
 
         // Later, load the referrer data directly if nothing was dispatched yet
-        new Handler(Looper.getMainLooper()).postDelayed(new RetryTask(this, context, cb), 5000);
+        new Handler(Looper.getMainLooper()).postDelayed(new RetryTask.ReferrerRetry(this, context, cb), 5000);
     }
 
     /**

@@ -14,7 +14,7 @@ public static void sendList(List<String> batch, EventManager eventManager) {
         List<String> valid_batch = new ArrayList<String>();
         for (String name : batch) {
             if (name.length() > 50) {
-                TraceLogger2.error2(decodeString(16, '\u0000', 0).intern(),
+                TraceLogger2.error(decodeString(16, '\u0000', 0).intern(),
                         decodeString(17, '\u0000', 16).intern() + name +
                                 decodeString(38, '\u0000', 33).intern()
                 );
@@ -59,7 +59,7 @@ private static JSONObject toJsonPayload(List<String> names) {
         try {
             payload.put(decodeString(4, '\ua2ee', 128).intern(), jsonArray);
         } catch (JSONException e) {
-            TraceLogger2.error2(decodeString(16, '\u0000', 0).intern(), decodeString(19, '\u0000', 132).intern() + e.getLocalizedMessage());
+            TraceLogger2.error(decodeString(16, '\u0000', 0).intern(), decodeString(19, '\u0000', 132).intern() + e.getLocalizedMessage());
         }
     }
 

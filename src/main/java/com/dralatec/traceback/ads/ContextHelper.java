@@ -48,7 +48,7 @@ public final class ContextHelper extends ArgumentReader {
     }
 
     public static JSONObject getSessionJson() {
-        return AppSession.getInstance().toJson();
+        return SessionManager.getInstance().toJson();
     }
 
     public static Object forwardEvent(final List<Object> args) {

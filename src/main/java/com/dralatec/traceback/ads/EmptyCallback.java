@@ -5,9 +5,9 @@ import java.util.ArrayList;
 
 final class EmptyCallback
         extends SafeRunnable2 {
-    private FetchTask owner;
+    private FetchTask.RecordsTask owner;
 
-    EmptyCallback(FetchTask storyFetchTask) {
+    EmptyCallback(FetchTask.RecordsTask storyFetchTask) {
         this.owner = storyFetchTask;
     }
 

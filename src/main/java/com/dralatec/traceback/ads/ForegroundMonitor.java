@@ -161,7 +161,7 @@ public abstract class ForegroundMonitor {
         int i2 = rotationIndex + 41;
         rotation = i2 % 128;
         int i3 = i2 % 2;
-        boolean z = System.currentTimeMillis() - this.firstSeenTime >= AppSession.getInstance().getTimeout();
+        boolean z = System.currentTimeMillis() - this.firstSeenTime >= SessionManager.getInstance().getTimeout();
         if (!z) {
             return false;
         }

@@ -93,7 +93,7 @@ public final class HttpJsonClient {
     // Inserts the signature before the closing brace of the JSON text; bodies over the limit are gzip-compressed.
     private static byte[] buildBody(final HttpURLConnection connection, final JSONObject payload) throws JSONException, UnsupportedEncodingException {
         final String canonical = payload.toString();
-        final String signature = HmacSigner.sign(canonical);
+        final String signature = MacSigner.sign(canonical);
         final String signed = canonical.substring(0, canonical.lastIndexOf(125))
                 + decode(7, '\ub32f', 160).intern() + signature + decode(2, '\u0000', 167).intern();
         byte[] result = signed.getBytes(decode(5, '\u0000', 63).intern());

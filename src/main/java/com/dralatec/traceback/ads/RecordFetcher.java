@@ -31,7 +31,7 @@ public final class RecordFetcher {
     }
 
     public void loadRecords(final int maxCount, final RecordsCallback callback) {
-        Callbacks.getHandler().post(new FetchTask(this, maxCount, callback));
+        Callbacks.getHandler().post(new FetchTask.RecordsTask(this, maxCount, callback));
     }
 
     public void countRecords(final CountCallback callback) {

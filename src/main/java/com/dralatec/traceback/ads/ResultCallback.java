@@ -6,9 +6,9 @@ import java.util.List;
 final class ResultCallback
         extends SafeRunnable2 {
     private List<JsonEnvelope> records;
-    private FetchTask owner;
+    private FetchTask.RecordsTask owner;
 
-    ResultCallback(FetchTask taskLoad, List<JsonEnvelope> foundItems) {
+    ResultCallback(FetchTask.RecordsTask taskLoad, List<JsonEnvelope> foundItems) {
         this.owner = taskLoad;
         this.records = foundItems;
     }

@@ -50,7 +50,7 @@ public final class ServerConfig {
             this.configHash = this.source.optString(decodeString(6, '\u0000', 22).intern());
             this.configToken = this.source.optString(decodeString(6, '\u3a04', 28).intern());
         } catch (Throwable e) {
-            Log2.logError(this.configId, decodeString(31, '\u0000', 34).intern(), e);
+            TraceLog.logError(this.configId, decodeString(31, '\u0000', 34).intern(), e);
         }
 
     }
@@ -158,7 +158,7 @@ public final class ServerConfig {
                         List<Token> tokens = Tokenizer.tokenize(id, expression, expression);
                         node = new ExpressionParser(id, expression).parseExpression(tokens);
                     } catch (Throwable e) {
-                        Log2.logError(ServerConfig.configIdOf(self), new StringBuilder()
+                        TraceLog.logError(ServerConfig.configIdOf(self), new StringBuilder()
                                 .append(decodeText((byte) 27, 14, "").intern()).append(key)
                                 .append(decodeText((byte) 89, 8, "").intern())
                                 .append(json.optString(key)).toString(), e);

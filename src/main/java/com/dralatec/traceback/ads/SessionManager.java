@@ -1,5 +1,8 @@
 package com.dralatec.traceback.ads;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import android.content.Context;
 
 import java.io.UnsupportedEncodingException;
@@ -143,6 +146,24 @@ public final class SessionManager {
 
     public final synchronized void setTestMode(boolean testMode) {
         this.testMode = testMode;
+    }
+
+    /** The session's timeout from the settings, or none (0) before they have arrived. */
+    public final synchronized long getTimeout() {
+        return settings != null ? settings.getTimeoutMillis() : 0L;
+    }
+
+    /** The session as the rules see it: its token, API key and test mode. */
+    public final synchronized JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("token", token);
+            json.put("apiKey", apiKey);
+            json.put("testMode", testMode);
+        } catch (JSONException e) {
+            TraceLogger2.error(SessionManager.class.getSimpleName(), e.getMessage());
+        }
+        return json;
     }
 
     public final synchronized long getRetryDelay() {

@@ -194,7 +194,7 @@ public abstract class TraceChain<K, T> implements JsonFieldWriter<K, T> {
     }
 
     private void report(String message, JSONObject jsonObject) {
-        TraceLogger2.debug2(decodeString('\u0000', 108, 14).intern(), getClass().getName() + decodeString('\u068f', 122, 3).intern() + message, jsonObject);
+        TraceLogger2.debug(decodeString('\u0000', 108, 14).intern(), getClass().getName() + decodeString('\u068f', 122, 3).intern() + message, jsonObject);
         tickCount = (tickState + 95) % 128;
     }
 
