@@ -312,7 +312,7 @@ public final class EventManager {
                 int step = counterA + 19;
                 counterB = step % 128;
                 int parity = step % 2;
-                ErrorLogger.logCrash(decode(-936876730, "", '\0', "", "").intern(),
+                ErrorLogger.logWithMessage(decode(-936876730, "", '\0', "", "").intern(),
                         decode(0, "", '\ucc09', "", "").intern(),
                         decode(31651653, "", '\0', "", "").intern(), throwable);
                 EventManager.this.start();
@@ -417,11 +417,11 @@ public final class EventManager {
         scheduleSend(true);
         lifecycleListener = new Action() {
             @Override
-            public final void onChanged() {
+            public final void execute() {
                 onNetworkChanged(EventManager.this);
             }
         };
-        sessionTracker.getMonitor().addListener(lifecycleListener);
+        sessionTracker.getReceiver().addListener(lifecycleListener);
         activityWatcher = new ActivityTracker2(new ActivityStateListener() {
             private static int counterA;
             private static int counterB = 1;
@@ -470,7 +470,7 @@ public final class EventManager {
                 try {
                     object.put(decode(7, (byte) 60, "").intern(), activity.getClass().getName());
                 } catch (JSONException e) {
-                    TraceLogger2.warn(decode(9, (byte) 106, "").intern(), decode(26, (byte) 69, "").intern());
+                    TraceLogger2.warning(decode(9, (byte) 106, "").intern(), decode(26, (byte) 69, "").intern());
                 }
                 int step = counterB + 101;
                 counterA = step % 128;
@@ -627,19 +627,19 @@ public final class EventManager {
             mutationIndex = step % 128;
             int parity = step % 2;
         }
-        sessionTracker.stop();
+        sessionTracker.release();
         if ((lifecycleListener != null ? 0 : 1) != 1) {
             int step = mutationSeed + 29;
             mutationIndex = step % 128;
             if ((step % 2 != 0 ? 58 : 60) != 60) {
-                sessionTracker.getMonitor().removeListener(lifecycleListener);
+                sessionTracker.getReceiver().removeListener(lifecycleListener);
                 try {
                     int trap = 3 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                sessionTracker.getMonitor().removeListener(lifecycleListener);
+                sessionTracker.getReceiver().removeListener(lifecycleListener);
             }
         }
         activityWatcher.release();
@@ -700,7 +700,7 @@ public final class EventManager {
 
     public final void reportInstalledApps() {
         StartReporter reporter = new StartReporter(this);
-        appInfoLoader.loadInstalledApps(new AppListCallback(reporter));
+        appInfoLoader.loadInstalledApplications(new AppListCallback(reporter));
         int step = mutationSeed + 91;
         mutationIndex = step % 128;
         if ((step % 2 != 0 ? 14 : 84) != 14) {
@@ -716,7 +716,7 @@ public final class EventManager {
 
     public final void reportLaunch() {
         LaunchReporter reporter = new LaunchReporter(this);
-        appInfoLoader.loadInstalledApps(new AppListCallback(reporter));
+        appInfoLoader.loadInstalledApplications(new AppListCallback(reporter));
         int step = mutationIndex + 121;
         mutationSeed = step % 128;
         if ((step % 2 == 0 ? 11 : 84) != 11) {
@@ -734,7 +734,7 @@ public final class EventManager {
         try {
             sendEnabled = true;
             StartReporter reporter = new StartReporter(this);
-            appInfoLoader.loadInstalledApps(new AppListCallback(reporter));
+            appInfoLoader.loadInstalledApplications(new AppListCallback(reporter));
             synchronized (this) {
                 if (workerHandler != null) {
                     workerHandler.removeCallbacksAndMessages(null);
@@ -743,7 +743,7 @@ public final class EventManager {
             }
             return;
         } catch (Exception e) {
-            ErrorLogger.logError(decode('\u2fb0', 9, 77).intern(), decode('\u085a', 26, 86).intern(), e);
+            ErrorLogger.logException(decode('\u2fb0', 9, 77).intern(), decode('\u085a', 26, 86).intern(), e);
             return;
         }
     }
@@ -801,21 +801,21 @@ public final class EventManager {
     }
 
     public final void sendEventWithData(String name, JSONObject data, JSONObject extra) {
-        TraceLogger2.verbose(decode('\u2fb0', 9, 77).intern(),
+        TraceLogger2.debugModeDebug(decode('\u2fb0', 9, 77).intern(),
                 new StringBuilder().append(decode('\u2f66', 22, 159).intern()).append(name)
                 .append(decode('\u14ee', 17, 181).intern()).toString(), data);
         try {
-            if (!getAccount().getBlockedEvents().contains(name)) {
+            if (!getAccount().getDomains().contains(name)) {
                 TraceLogger2.debug(decode('\u2fb0', 9, 77).intern(),
                         new StringBuilder().append(decode('\u826a', 32, 248).intern()).append(name).toString());
-                eventSender.generateEvent(name, data, extra, sessionTracker.getMonitor().getState(), new EventGenerateCallback(this));
+                eventSender.generateEvent(name, data, extra, sessionTracker.getReceiver().isConnected(), new EventGenerateCallback(this));
                 return;
             }
             TraceLogger2.debug(decode('\u2fb0', 9, 77).intern(),
                     new StringBuilder().append(decode('\u9348', 29, 198).intern()).append(name)
                     .append(decode('\uc92e', 21, 227).intern()).toString());
         } catch (Exception e) {
-            ErrorLogger.report(decode('\u2fb0', 9, 77).intern(), decode('\ua67e', 18, 280).intern(), e, false, false, true);
+            ErrorLogger.logDetailed(decode('\u2fb0', 9, 77).intern(), decode('\ua67e', 18, 280).intern(), e, false, false, true);
             return;
         }
         int step = mutationSeed + 57;
@@ -932,14 +932,14 @@ public final class EventManager {
     }
 
     private synchronized void scheduleSend(boolean immediate) {
-        requestSender.count(new SessionCheckCallback(this, immediate));
+        requestSender.countRecords(new SessionCheckCallback(this, immediate));
         int step = mutationIndex + 77;
         mutationSeed = step % 128;
         int parity = step % 2;
     }
 
     private boolean isWithinQuota(int count) {
-        if ((count >= getAccount().getBatchSize() ? 73 : 56) != 56) {
+        if ((count >= getAccount().getLimit() ? 73 : 56) != 56) {
             int step = mutationSeed + 7;
             mutationIndex = step % 128;
             int parity = step % 2;
@@ -1003,7 +1003,7 @@ public final class EventManager {
         if (!isPaused()) {
             setPaused(true);
             TraceLogger2.debug(decode('\u2fb0', 9, 77).intern(), decode('\u5cba', 25, 324).intern());
-            final class BatchLoader implements Callback2, RecordFetcher.FetchCallback {
+            final class BatchLoader implements Callback2, RecordFetcher.RecordsCallback {
                 private EventManager manager;
 
                 BatchLoader(EventManager manager) {
@@ -1011,11 +1011,11 @@ public final class EventManager {
                 }
 
                 @Override
-                public final void onRecordsLoaded(List<StoredRecord> records) {
+                public final void onRecords(List<JsonEnvelope> records) {
                     try {
                         if (records != null && !records.isEmpty()) {
                             Queue<EventRecord> queue = new PriorityQueue<>();
-                            for (StoredRecord record : records) {
+                            for (JsonEnvelope record : records) {
                                 queue.add(new EventRecord(record));
                             }
                             List<EventRecord> allowed = new ArrayList<>();
@@ -1026,7 +1026,7 @@ public final class EventManager {
                                     }
                                     allowed.add(event);
                                 } else {
-                                    requestSenderOf(manager).delete(event.getRecord());
+                                    requestSenderOf(manager).removeRecord(event.getRecord());
                                 }
                             }
                             if (!allowed.isEmpty()) {
@@ -1043,17 +1043,17 @@ public final class EventManager {
                 }
 
                 @Override
-                public final void onResponse(Reply reply) {
+                public final void onSuccess(Reply reply) {
                     clearPaused(manager);
                     refresh(manager);
                 }
 
                 @Override
-                public final void onError(Reply reply, String message) {
+                public final void onFailure(Reply reply, String message) {
                     clearPaused(manager);
                 }
             }
-            requestSender.fetch(getAccount().getBatchSize(), new BatchLoader(this));
+            requestSender.loadRecords(getAccount().getLimit(), new BatchLoader(this));
         }
     }
 
@@ -1075,19 +1075,19 @@ public final class EventManager {
     }
 
     static void storeAndNotify(EventManager manager, JSONObject event, SafeRunnable2 onStored) {
-        for (String field : manager.getAccount().getExcludedFields()) {
+        for (String field : manager.getAccount().getPaths()) {
             event.remove(field);
         }
-        EventRecord record = new EventRecord(RecordFetcher.createRecord(event));
+        EventRecord record = new EventRecord(RecordFetcher.fromJson(event));
         record.setTag(manager.getAccount().getTag());
-        manager.requestSender.save(record.getRecord(), onStored);
+        manager.requestSender.saveRecord(record.getRecord(), onStored);
         JSONObject json = record.getJson();
         ArrayList<EventListener> snapshot;
         synchronized (manager) {
             snapshot = new ArrayList<>(manager.listeners);
         }
-        HandlerUtils.post(new ListenerNotifier(snapshot, json));
-        HandlerUtils.post(onStored);
+        HandlerUtils.postToMain(new ListenerNotifier(snapshot, json));
+        HandlerUtils.postToMain(onStored);
     }
 
     static void onNetworkChanged(EventManager manager) {
@@ -1120,7 +1120,7 @@ public final class EventManager {
                 }
             }
             LaunchReporter reporter = new LaunchReporter(manager);
-            manager.appInfoLoader.loadInstalledApps(new AppListCallback(reporter));
+            manager.appInfoLoader.loadInstalledApplications(new AppListCallback(reporter));
         }
         manager.sendEnabled = false;
         int step2 = mutationIndex + 71;
@@ -1203,14 +1203,14 @@ public final class EventManager {
                     int step4 = mutationIndex + 25;
                     mutationSeed = step4 % 128;
                     if (step4 % 2 == 0) {
-                        manager.requestSender.save(event.getRecord(), null);
+                        manager.requestSender.saveRecord(event.getRecord(), null);
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable e) {
                             throw e;
                         }
                     } else {
-                        manager.requestSender.save(event.getRecord(), null);
+                        manager.requestSender.saveRecord(event.getRecord(), null);
                     }
                 }
                 array.put(object);
@@ -1218,7 +1218,7 @@ public final class EventManager {
                 mutationIndex = step % 128;
                 continue;
             }
-            manager.eventSender.generateBatch(array, manager.sessionTracker.getMonitor().getState(),
+            manager.eventSender.generateBatch(array, manager.sessionTracker.getReceiver().isConnected(),
                     new GenerateCallback(manager, array, events, callback));
             return;
         }

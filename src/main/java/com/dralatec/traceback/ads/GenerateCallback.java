@@ -21,7 +21,7 @@ class GenerateCallback implements EventDispatcher2.Listener {
    @Override
    public void onEventGenerated(JSONObject event) {
       EventManager.eventStoreOf(manager).adjust(event);
-      EventManager.sessionTrackerOf(manager).post(
+      EventManager.sessionTrackerOf(manager).load(
               EventManager.configOf(manager).decorate(EventManager.endpointOf(manager)), event, new ResponseCallback(this));
    }
 }

@@ -77,7 +77,7 @@ public final class JsonEnvelope {
      */
     private static String decodeKey(String packed) {
         char[] encoded = packed != null ? packed.toCharArray() : null;
-        char[] result = ArrayCipher.applyKeystream(seedKey, encoded);
+        char[] result = CharCipher.process(seedKey, encoded);
 
         for (int i = 4; i < result.length; i++) {
             result[i] = (char) (result[i] ^ result[(i % 4)] ^ (i - 4) * seedKey);

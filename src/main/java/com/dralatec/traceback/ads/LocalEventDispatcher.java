@@ -134,7 +134,7 @@ public class LocalEventDispatcher {
                         if (providedInfo.contains(__)) {
                             providedInfo = providedInfo.substring(providedInfo.indexOf(__) + 1);
                         }
-                        ErrorReporter.report(tag, decrypt((25656-25635), (char)534, 125).intern() + eventName,
+                        ErrorLogger.logWithMessage(tag, decrypt((25656-25635), (char)534, 125).intern() + eventName,
                                 decrypt((21790-21784), (char)0, 146).intern() + providedInfo
                                 + decrypt((12608-12607), (char)57756, 152).intern(), th);
 

@@ -61,7 +61,7 @@ public final class RecordFetcher {
                         }
                     }
                     else {
-                        TraceLogger2.error(logTag(), decode(12, '\u7e1e', 1).intern(),
+                        TraceLogger2.errorTagged(logTag(), decode(12, '\u7e1e', 1).intern(),
                                 decode(45, '\u7dc6', 13).intern());
                         return;
                     }

@@ -215,6 +215,18 @@ public final class RemoteSettings extends SettingsBase {
         return new String(chars);
     }
 
+    /** How long EventManager waits before sending stored events that don't yet fill a batch, in ms. */
+    public final int getSendDelay() {
+        return getJson().optInt(SEND_DELAY_KEY, (int) TimeUnit.SECONDS.toMillis(30L));
+    }
+
+    /** The tag that EventManager puts on each stored event, or "" if the server sent none. */
+    public final String getTag() {
+        return getJson().optString(Constants.TAG);
+    }
+
+    private static final String SEND_DELAY_KEY = "send_delay";
+
     private int superHashCode() {
         return super.hashCode();
     }

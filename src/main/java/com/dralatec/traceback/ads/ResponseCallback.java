@@ -14,19 +14,19 @@ final class ResponseCallback implements Callback2 {
    }
 
    @Override
-   public final void onResponse(Reply reply) {
-      int status = reply.getResponse().getStatusCode();
-      String message = reply.getResponse().getMessage();
+   public final void onSuccess(Reply reply) {
+      int status = reply.getHeader().getCode();
+      String message = reply.getHeader().getMessage();
       int success;
       if (status >= 200 && status <= 299) {
          success = 1;
-         TraceLogger2.verbose(decode(null, 127, null, "").intern(),
+         TraceLogger2.debugModeDebug(decode(null, 127, null, "").intern(),
                  decode(null, 127, null, "").intern(), owner.array);
       } else {
          if (status == 403) {
             synchronized (owner.manager) {
                for (Callbacks.ScriptHandler handler : EventManager.pendingCallbacksOf(owner.manager)) {
-                  HandlerUtils.post(new CallbackRunnable(handler));
+                  HandlerUtils.postToMain(new CallbackRunnable(handler));
                }
             }
          } else {
@@ -39,17 +39,17 @@ final class ResponseCallback implements Callback2 {
       }
       if (success != 0) {
          for (EventRecord event : owner.list) {
-            EventManager.requestSenderOf(owner.manager).delete(event.getRecord());
+            EventManager.requestSenderOf(owner.manager).removeRecord(event.getRecord());
          }
-         HandlerUtils.post(new ResponseSuccessRunnable(this, reply));
+         HandlerUtils.postToMain(new ResponseSuccessRunnable(this, reply));
          return;
       }
-      HandlerUtils.post(new ErrorBroadcast(this, reply, status, message));
+      HandlerUtils.postToMain(new ErrorBroadcast(this, reply, status, message));
    }
 
    @Override
-   public final void onError(Reply reply, String message) {
-      HandlerUtils.post(new ResponseErrorRunnable(this, reply, message));
+   public final void onFailure(Reply reply, String message) {
+      HandlerUtils.postToMain(new ResponseErrorRunnable(this, reply, message));
       int step = counterA + 75;
       stateA = step % 128;
       if ((step % 2 == 0 ? 1 : 0) != 0) {

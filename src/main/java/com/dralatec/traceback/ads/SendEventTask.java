@@ -16,6 +16,6 @@ final class SendEventTask extends SafeRunnable2 {
 
     @Override
     public final void safeRun() {
-        this.owner.sendEvent(this.eventName, this.args);
+        this.owner.report(this.eventName, false, this.args);
     }
 }

@@ -108,6 +108,21 @@ public final class StringTable {
   public static String decodedString102;
   public static String decodedString103;
   public static String decodedString104;
+
+  // Keys of the events' JSON and of the local events' intents (plain names of this code's own)
+  public static final String EXTRA_ARG_PREFIX = "arg";
+  public static final String EXTRA_EVENT_DATA = "eventData";
+  public static final String KEY_ADVERTISER_ID = "advertiserId";
+  public static final String KEY_ADVERTISER_ID_TYPE = "advertiserIdType";
+  public static final String KEY_AD_HASH = "adHash";
+  public static final String KEY_AD_TYPE = "adType";
+  public static final String KEY_EVENT_ID = "eventId";
+  public static final String KEY_OMITTED = "omitted";
+  public static final String KEY_SOURCE = "source";
+  public static final String KEY_USER_NAME = "userName";
+  public static final String adapter = "adapter";
+  public static final String appId = "appId";
+  public static final String sessionId = "sessionId";
   public static String decodedString105;
   public static String decodedString106;
   public static String decodedString107;

@@ -68,7 +68,7 @@ public class UrlUtils {
 				list.add(delimiterString + simp);
 			}
 		} catch (Exception e) {
-			TraceLog.logThrowable(
+			ErrorLogger.logThrowable(
 					decodeString(14, '\0', 11).intern(),
 					decodeString(14, '\0', 25).intern() + delimiterString
 							+ decodeString(15, '\u9ea4', 39).intern(),
@@ -93,7 +93,7 @@ public class UrlUtils {
 					}
 				}
 			} catch (Exception e) {
-				TraceLog.logThrowable(
+				ErrorLogger.logThrowable(
 						decodeString(14, '\0', 11).intern(),
 						decodeString(29, '\u13c8', 76).intern() + urlString,
 						e);
@@ -221,7 +221,7 @@ public class UrlUtils {
 				len = inputStream.read(buffer);
 			}
 		} catch (Exception e) {
-			TraceLog.logThrowable(decodeString(14, '\0', 11).intern(), decodeString(23, '\u96a0', 186).intern(), e);
+			ErrorLogger.logThrowable(decodeString(14, '\0', 11).intern(), decodeString(23, '\u96a0', 186).intern(), e);
 		} finally {
 			try {
 				if (inputStream != null) {
