@@ -21,7 +21,7 @@ final class ErrorBroadcast extends SafeRunnable2 {
 
    @Override
    public final void safeRun() {
-      parent.owner.callback.onError(reply,
+      parent.owner.callback.onFailure(reply,
               new StringBuilder()
               .append(decode(1444238994, "", '\0', "\0\0\0\0", "").intern()).append(code)
               .append(decode(-982096468, "", '\u752f', "\0\0\0\0", "").intern())

@@ -148,7 +148,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     result.add(new JsonEnvelope(jObj.getJSONObject(unscramble(new int[]{}, 8).intern()),
                             jObj.getString(unscramble(new int[]{}, 4).intern())));
                 } catch (Exception e) {
-                    TraceLogger2.error(fetcher.logTag(), unscramble(new int[]{}, 12).intern(),
+                    TraceLogger2.errorTagged(fetcher.logTag(), unscramble(new int[]{}, 12).intern(),
                             unscramble(new int[]{}, 44).intern() + serials);
                 }
             }

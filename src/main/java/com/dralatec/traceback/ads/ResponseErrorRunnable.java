@@ -14,6 +14,6 @@ final class ResponseErrorRunnable extends SafeRunnable2 {
 
    @Override
    public final void safeRun() {
-      this.parent.owner.callback.onError(this.reply, this.message);
+      this.parent.owner.callback.onFailure(this.reply, this.message);
    }
 }

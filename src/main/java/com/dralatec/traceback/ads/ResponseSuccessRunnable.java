@@ -12,6 +12,6 @@ final class ResponseSuccessRunnable extends SafeRunnable2 {
 
    @Override
    public final void safeRun() {
-      this.parent.owner.callback.onResponse(this.reply);
+      this.parent.owner.callback.onSuccess(this.reply);
    }
 }

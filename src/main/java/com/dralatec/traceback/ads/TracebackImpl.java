@@ -49,6 +49,7 @@ public final class TracebackImpl {
     private Callbacks callbacks;
     private ResourceLoader resourceLoader;
     private EventManager eventManager;
+    private EventDispatcher errorDispatcher;
     private AppConfig appConfig;
     private AdController2 adController;
     private TracebackDialog localEvent;
@@ -213,8 +214,11 @@ public final class TracebackImpl {
         return resourceLoader;
     }
 
+    /** The event manager; the errors that ErrorLogger reports go out through it from now on. */
     void setEventManager(EventManager eventManager) {
         this.eventManager = eventManager;
+        this.errorDispatcher = new EventDispatcher(eventManager);
+        ErrorLogger.setListener(errorDispatcher);
     }
 
     EventManager getUserSession() {
