@@ -528,6 +528,51 @@ public class AdEventBridge extends AdapterHandle {
         return new String(cArr);
     }
 
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    // Handlers registered by getHandlers, in the order of the helpers above.
+    static final class FirstEntryHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> objArr, NativeCallback nativeCallback) {
+            return getDeviceId();
+        }
+    }
+
+    static final class SixthEntryHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> objArr, NativeCallback nativeCallback) {
+            return placementTypeOf((String) objArr.get(0));
+        }
+    }
+
+    static final class SeventhEntryHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> objArr, NativeCallback nativeCallback) {
+            return markupTypeOf((String) objArr.get(0));
+        }
+    }
+
+    static final class EighthEntryHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> objArr, NativeCallback nativeCallback) {
+            return dataModelOf((AdContainer) objArr.get(0));
+        }
+    }
+
+    static final class NinthEntryHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> objArr, NativeCallback nativeCallback) {
+            return creativeTypeOf((String) objArr.get(0));
+        }
+    }
+
     public static final class AdListenerRegistry extends AdEventBridge {
         private static int registryIndex = 1;
         private static int registryCursor;
@@ -586,10 +631,10 @@ public class AdEventBridge extends AdapterHandle {
 
         final class InterstitialListenerWrapper implements InMobiInterstitial.InterstitialAdListener2, Supplier {
 
-            private static int stateIndex = 1;
-            private static int stateCounter = 0;
-            private static char[] keyChars = new char[0];
-            private static long keySalt = -4628069455604170571L;
+            private int stateIndex = 1;
+            private int stateCounter = 0;
+            private char[] keyChars = new char[0];
+            private long keySalt = -4628069455604170571L;
 
             private AdListenerRegistry owner;
             private InMobiInterstitial.InterstitialAdListener2 delegate;
@@ -872,7 +917,7 @@ public class AdEventBridge extends AdapterHandle {
             }
 
             // Decodes a string from keyChars using the given length, mask and offset.
-            private static String decodeString(int length, char mask, int shift) {
+            private String decodeString(int length, char mask, int shift) {
                 char[] buffer = new char[length];
                 int step = stateIndex + 89;
                 stateCounter = step % 128;
@@ -906,9 +951,9 @@ public class AdEventBridge extends AdapterHandle {
 
     class VideoListenerWrapper extends VideoEventListener implements Supplier {
 
-        private static int seed = 1;
-        private static int shift = 152;
-        private static int state;
+        private int seed = 1;
+        private int shift = 152;
+        private int state;
         private AdEventBridge owner;
         private VideoEventListener delegate;
         private NativeCallback context;
@@ -1013,7 +1058,7 @@ public class AdEventBridge extends AdapterHandle {
         }
 
         // Shifts each character, rotates the result and optionally reverses it.
-        private static String decodeText(boolean reverse, int caesar, int rotate, String text, int length) {
+        private String decodeText(boolean reverse, int caesar, int rotate, String text, int length) {
             Object source = text;
             if ((text != null ? 86 : 75) == 86) {
                 source = text.toCharArray();
@@ -1055,16 +1100,20 @@ public class AdEventBridge extends AdapterHandle {
 
     class NativeAdListenerProxy extends NativeAdEventListener implements Supplier {
 
-        private static int seed = 1;
-        private static int state;
-        private static char[] keyTable;
-        private static long cipherKey;
+        private int seed = 1;
+        private int state;
+        private char[] keyTable;
+        private long cipherKey;
+        private int branchCounter = 1;
+        private int branchState;
+        private char[] stringTable;
+        private long stringKey;
         private AdEventBridge outer;
         private NativeAdEventListener delegate;
         private NativeCallback context;
 
         // Loads the encoded character table used for string lookups.
-        static {
+        {
             char[] table = new char[592];
             try {
                 ByteBuffer.wrap(""
@@ -1104,7 +1153,7 @@ public class AdEventBridge extends AdapterHandle {
                 } else {
                     delegate.onAdReceived(inmobiNative);
                     try {
-                        ((NativeAdListenerProxy) null).super$hashCode();
+                        ((NativeAdListenerProxy) null).superHashCode();
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -1147,7 +1196,7 @@ public class AdEventBridge extends AdapterHandle {
                 return;
             }
             try {
-                ((NativeAdListenerProxy) null).super$hashCode();
+                ((NativeAdListenerProxy) null).superHashCode();
                 return;
             } catch (Throwable th) {
                 throw th;
@@ -1197,6 +1246,134 @@ public class AdEventBridge extends AdapterHandle {
             this.outer = AdEventBridge.this;
             this.delegate = delegate;
             this.context = context;
+        }
+
+        @Override
+        public void onAdFullScreenDismissed(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(45, '\ufc2e', 203).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onAdFullScreenDismissed(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onAdFullScreenWillDisplay(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(47, '\u3217', 248).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onAdFullScreenWillDisplay(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onAdFullScreenDisplayed(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(45, '\u9164', 295).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onAdFullScreenDisplayed(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onUserWillLeaveApplication(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(48, '\u5705', 340).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onUserWillLeaveApplication(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onAdImpressed(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(35, '\u13b8', 388).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onAdImpressed(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onAdClicked(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(33, '\u2e67', 423).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onAdClicked(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onAdStatusChanged(InMobiNative inMobiNative) {
+            outer.dispatch(this, context, decodeString(39, '\u3e15', 456).intern(), inMobiNative);
+            if (delegate != null) {
+                delegate.onAdStatusChanged(inMobiNative);
+            }
+        }
+
+        @Override
+        public void onRequestPayloadCreated(byte[] bytes) {
+            outer.dispatch(this, context, decodeString(45, '\ufb51', 495).intern(), bytes);
+            if (delegate != null) {
+                delegate.onRequestPayloadCreated(bytes);
+            }
+        }
+
+        @Override
+        public void onRequestPayloadCreationFailed(InMobiAdRequestStatus inMobiAdRequestStatus) {
+            outer.dispatch(this, context, decodeString(52, '\0', 540).intern(), inMobiAdRequestStatus);
+            if (delegate != null) {
+                delegate.onRequestPayloadCreationFailed(inMobiAdRequestStatus);
+            }
+        }
+
+        @Override
+        public final Object getValue() { return delegate;}
+
+        // Decodes a run of the string table, XOR-ing each char with its position times the key and the mask.
+        private String decodeString(int length, char mask, int offset) {
+            char[] chars = new char[length];
+            for (int index = 0; index < length; index++) {
+                chars[index] = (char) (stringTable[offset + index] ^ index * stringKey ^ mask);
+            }
+            return new String(chars);
+        }
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
+
+        // The decoder of keyTable is missing; the placeholder decodes nothing.
+        private String decodeKeyed(int length, char mask, int offset) {
+            char[] slice = new char[length];
+            System.arraycopy(keyTable, offset, slice, 0, length);
+            return new String(CharCipher.process(cipherKey ^ mask, slice));
+        }
+    }
+
+    class InterstitialAdListenerProxy extends InterstitialAdEventListener implements Supplier {
+        private int branchCounter = 1;
+        private int branchState;
+        private char[] stringTable;
+        private long stringKey;
+        private AdEventBridge outer;
+        private InterstitialAdEventListener listener;
+        private NativeCallback context;
+
+        {
+            char[] chars = new char[743];
+            try {
+                ByteBuffer.wrap(""
+                        .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 743);
+            } catch (UnsupportedEncodingException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+            stringTable = chars;
+            stringKey = -1745336492794692379L;
+        }
+
+        InterstitialAdListenerProxy(InterstitialAdEventListener listener, NativeCallback context) {
+            this.outer = AdEventBridge.this;
+            this.listener = listener;
+            this.context = context;
+        }
+
+        @Override
+        public final Object getValue() {
+            return listener;
         }
     }
 
@@ -1314,17 +1491,17 @@ public class AdEventBridge extends AdapterHandle {
         }
 
         // Rebuilds an encoded string from the key table by XOR with the key and mask.
-        private static String decodeString(int length, char key, int offset) {
+        private String decodeString(int length, char key, int offset) {
             char[] chars = new char[length];
             for(int i=0; i < length; i++) {
                 chars[i] = (char)(key ^ (i * keyMask) ^ keys[offset + i]);
             }
             return new String(chars);
         }
-        private static int parityStateA;
-        private static int parityStateB = 1;
+        private int parityStateA;
+        private int parityStateB = 1;
 
-        private static char[] keys = new char[]{};
-        private static long keyMask = 6830769623727185994L;
+        private char[] keys = new char[]{};
+        private long keyMask = 6830769623727185994L;
     }
 }

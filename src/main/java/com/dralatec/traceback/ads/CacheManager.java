@@ -228,24 +228,24 @@ public final class CacheManager {
                                 output[v + 1] = (char)(right - keyStream);
                             }
                         } else {
-                            int y = CipherMath.divide(left, seedPivot);
-                            int p = CipherMath.remainder(left, seedPivot);
-                            int q = CipherMath.divide(right, seedPivot);
-                            int r = CipherMath.remainder(right, seedPivot);
+                            int y = IntMath.divide(left, seedPivot);
+                            int p = IntMath.remainder(left, seedPivot);
+                            int q = IntMath.divide(right, seedPivot);
+                            int r = IntMath.remainder(right, seedPivot);
                             if(p == r) {
-                                y = CipherMath.wrapPrevious(y, seedPivot);
-                                q = CipherMath.wrapPrevious(q, seedPivot);
-                                output[v] = map[CipherMath.linearIndex(y, p, seedPivot)];
-                                output[v + 1] = map[CipherMath.linearIndex(q, r, seedPivot)];
+                                y = IntMath.wrapPrevious(y, seedPivot);
+                                q = IntMath.wrapPrevious(q, seedPivot);
+                                output[v] = map[IntMath.linearIndex(y, p, seedPivot)];
+                                output[v + 1] = map[IntMath.linearIndex(q, r, seedPivot)];
                             } else if(y == q) {
                                 int z = stateValue + 39; stateIndex = z % 128; int aa = z % 2;
-                                p = CipherMath.wrapPrevious(p, seedPivot);
-                                r = CipherMath.wrapPrevious(r, seedPivot);
-                                output[v] = map[CipherMath.linearIndex(y, p, seedPivot)];
-                                output[v + 1] = map[CipherMath.linearIndex(q, r, seedPivot)];
+                                p = IntMath.wrapPrevious(p, seedPivot);
+                                r = IntMath.wrapPrevious(r, seedPivot);
+                                output[v] = map[IntMath.linearIndex(y, p, seedPivot)];
+                                output[v + 1] = map[IntMath.linearIndex(q, r, seedPivot)];
                             } else {
-                                output[v] = map[CipherMath.linearIndex(y, r, seedPivot)];
-                                output[v + 1] = map[CipherMath.linearIndex(q, p, seedPivot)];
+                                output[v] = map[IntMath.linearIndex(y, r, seedPivot)];
+                                output[v + 1] = map[IntMath.linearIndex(q, p, seedPivot)];
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-import com.inmobi.ads.InMobiInterstitial$InterstitialAdListener2;
+import com.inmobi.ads.InMobiInterstitial;
 import com.inmobi.sdk.InMobiSdk;
 import com.dralatec.traceback.IAgent;
 
@@ -62,7 +62,7 @@ public final class InMobiDescriptor implements AdapterInfo {
         flowSeed = step % 128;
         int parity = step % 2;
         if (isSdkAvailable()) {
-            return new AdEventBridge.InMobiAdapter(decodeString("", "", 0, "", '\u6648').intern(), agent);
+            return new AdEventBridge.AdListenerRegistry(decodeString("", "", 0, "", '\u6648').intern(), agent);
         }
         AdEventBridge bridge = new AdEventBridge(decodeString("", "", 0, "", '\u6648').intern(), agent);
         int nextStep = flowSeed + 53;
@@ -104,13 +104,13 @@ public final class InMobiDescriptor implements AdapterInfo {
                     Class.forName(decodeString("", "", 528557191, "", '\ue44e').intern());
                     return true;
                 }
-                Class listenerClass = InMobiInterstitial$InterstitialAdListener2.class;
+                Class listenerClass = InMobiInterstitial.InterstitialAdListener2.class;
             } else {
                 if ((Prode.isEnabled() ? 0 : 1) == 1) {
                     Class.forName(decodeString("", "", 528557191, "", '\ue44e').intern());
                     return true;
                 }
-                Class listenerClass = InMobiInterstitial$InterstitialAdListener2.class;
+                Class listenerClass = InMobiInterstitial.InterstitialAdListener2.class;
             }
         } catch (Throwable e) {
             return false;
