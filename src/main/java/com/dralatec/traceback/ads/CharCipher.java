@@ -23,6 +23,10 @@ final class CharCipher {
         throw new UnsupportedOperationException(HIDDEN);
     }
 
+    static char[] decode(long key, char[] data) {
+        throw new UnsupportedOperationException(HIDDEN);
+    }
+
     static void decode(char[] pair, char first, char second, char third, char fourth) {
         throw new UnsupportedOperationException(HIDDEN);
     }
