@@ -484,37 +484,37 @@ public final class VerizonAdsAdapter extends AdapterHandle {
         VerizonAdsAdapter self = this;
         map.put(decode(30, '\0', 1146).intern(), new AdapterHandle.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, NativeCallback callback) {
+            public final Object handle(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInterstitialAdListener(self, (InterstitialAd.InterstitialAdListener) list.get(0), callback);
             }
         });
         map.put(decode(37, '\0', 1176).intern(), new AdapterHandle.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, NativeCallback callback) {
+            public final Object handle(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInterstitialAdAdapterListener(self, (InterstitialAdAdapter.InterstitialAdAdapterListener) list.get(0), callback);
             }
         });
         map.put(decode(31, '\u0856', 1213).intern(), new AdapterHandle.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, NativeCallback callback) {
+            public final Object handle(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInlineAdAdapterListener(self, (InlineAdAdapter.InlineAdAdapterListener) list.get(0), callback);
             }
         });
         map.put(decode(29, '\u4ee9', 1244).intern(), new AdapterHandle.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, NativeCallback callback) {
+            public final Object handle(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapWebControllerListener(self, (WebController.WebControllerListener) list.get(0), callback);
             }
         });
         map.put(decode(30, '\u3417', 1273).intern(), new AdapterHandle.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, NativeCallback callback) {
+            public final Object handle(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapVastControllerListener(self, (VASTController.VASTControllerListener) list.get(0), callback);
             }
         });
         map.put(decode(24, '\0', 1303).intern(), new AdapterHandle.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, NativeCallback callback) {
+            public final Object handle(List<Object> list, NativeCallback callback) {
                 return VerizonAdsAdapter.wrapInlineAdListener(self, (InlineAdView.InlineAdListener) list.get(0), callback);
             }
         });
@@ -868,7 +868,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     "",
                     '\ufd60').intern();
             int zero = 0;
-            owner.notifyEvent(this, currentCallback, event);
+            owner.dispatch(this, currentCallback, event);
             if ((delegate != null ? 1 : 0) != 0) {
                 int nextStep = flowState + 81;
                 flowNext = nextStep % 128;
@@ -891,7 +891,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int branch = step % 2 != 0 ? 96 : 29;
             int zero = 0;
             if (branch != 96) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("", "", -1643545578,
                         "",
                         '\u5827').intern());
@@ -899,7 +899,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("", "", -1643545578,
                         "",
                         '\u5827').intern());
@@ -923,7 +923,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void close() {
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode("", "", 1583324500,
                     "",
                     '\ud456').intern());
@@ -943,7 +943,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowNext + 47;
             flowState = step % 128;
             if ((step % 2 != 0 ? 18 : 96) != 18) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("", "", -896574510,
                         "",
                         '\u9adc').intern(), info);
@@ -958,7 +958,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                         '\u9adc').intern();
                 Object[] args = new Object[0];
                 args[0] = info;
-                owner.notifyEvent(this, currentCallback, event, args);
+                owner.dispatch(this, currentCallback, event, args);
                 if ((delegate != null ? 72 : 83) == 83) {
                     return;
                 }
@@ -974,7 +974,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 19;
             flowNext = step % 128;
             int parity = step % 2;
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode("", "", 0,
                     "",
                     '\u6084').intern());
@@ -994,7 +994,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             VerizonAdsAdapter owner = adapter;
             NativeCallback currentCallback = callback;
             int zero = 0;
-            owner.notifyEvent(this, currentCallback,
+            owner.dispatch(this, currentCallback,
                     decode("", "", 0,
                     "",
                     '\uea97').intern());
@@ -1018,7 +1018,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 125;
             flowNext = step % 128;
             if (step % 2 == 0) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("", "", 0,
                         "",
                         '\u60e9').intern(), new Object[1]);
@@ -1026,7 +1026,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("", "", 0,
                         "",
                         '\u60e9').intern());
@@ -1138,7 +1138,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int branch = step % 2 == 0 ? 16 : 99;
             int zero = 0;
             if (branch != 99) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(119, null, null,
                         "")
                         .intern());
@@ -1146,7 +1146,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     delegate.onCollapsed();
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern());
@@ -1171,7 +1171,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 15;
             flowNext = step % 128;
             int parity = step % 2;
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode(127, null, null,
                     "")
                     .intern());
@@ -1190,7 +1190,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int parity = step % 2;
             int zero = 0;
             if (parity != 0) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(83, null, null,
                         "")
                         .intern());
@@ -1198,7 +1198,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     delegate.onResized();
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern());
@@ -1226,7 +1226,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int branch = step % 2 != 0 ? 85 : 43;
             int zero = 0;
             if (branch != 43) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(3, null, null,
                         "")
                         .intern(), new Object[1]);
@@ -1234,7 +1234,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     delegate.onClicked();
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern());
@@ -1259,7 +1259,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowNext + 91;
             flowState = step % 128;
             if ((step % 2 != 0 ? 8 : 43) != 8) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern());
@@ -1267,7 +1267,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(40, null, null,
                         "")
                         .intern());
@@ -1294,7 +1294,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 71;
             flowNext = step % 128;
             if ((step % 2 == 0 ? 82 : 62) != 62) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(126, null, null,
                         "")
                         .intern(), info);
@@ -1302,7 +1302,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern(), info);
@@ -1431,12 +1431,12 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                 Object[] args = new Object[5];
                 args[1] = view;
                 args[1] = info;
-                owner.notifyEvent(this, currentCallback, event, args);
+                owner.dispatch(this, currentCallback, event, args);
                 if (delegate != null) {
                     delegate.onError(view, info);
                 }
             } else {
-                this.adapter.notifyEvent(this, callback,
+                this.adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern(), view, info);
@@ -1458,7 +1458,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void onResized(InlineAdView view) {
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode(127, null, null,
                     "")
                     .intern(), view);
@@ -1475,7 +1475,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void onExpanded(InlineAdView view) {
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode(127, null, null,
                     "")
                     .intern(), view);
@@ -1503,7 +1503,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 23;
             flowNext = step % 128;
             int parity = step % 2;
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode(127, null, null,
                     "")
                     .intern(), view);
@@ -1534,7 +1534,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     "")
                     .intern();
             int one = 1;
-            owner.notifyEvent(this, currentCallback, event, view);
+            owner.dispatch(this, currentCallback, event, view);
             if ((delegate != null ? 0 : 1) != 1) {
                 int nextStep = flowState + 53;
                 flowNext = nextStep % 128;
@@ -1555,7 +1555,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowNext + 9;
             flowState = step % 128;
             if ((step % 2 != 0 ? 49 : 34) != 49) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern(), view);
@@ -1563,7 +1563,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     delegate.onAdLeftApplication(view);
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode(86, null, null,
                         "")
                         .intern(), view);
@@ -1585,7 +1585,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void onAdRefreshed(InlineAdView view) {
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode(127, null, null,
                     "")
                     .intern(), view);
@@ -1622,7 +1622,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int branch = step % 2 == 0 ? 14 : 27;
             int one = 1;
             if (branch != 14) {
-                this.adapter.notifyEvent(this, callback,
+                this.adapter.dispatch(this, callback,
                         decode(127, null, null,
                         "")
                         .intern(), view, source, eventId, arguments);
@@ -1638,7 +1638,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                 Object[] args = {view, source};
                 args[4] = eventId;
                 args[5] = arguments;
-                owner.notifyEvent(this, currentCallback, event, args);
+                owner.dispatch(this, currentCallback, event, args);
                 if (delegate == null) {
                     return;
                 }
@@ -1746,7 +1746,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void onClicked() {
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode((byte) 36, 32,
                     "")
                     .intern());
@@ -1766,7 +1766,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowNext + 103;
             flowState = step % 128;
             int parity = step % 2;
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode((byte) 2, 42,
                     "")
                     .intern());
@@ -1791,7 +1791,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 11;
             flowNext = step % 128;
             int parity = step % 2;
-            adapter.notifyEvent(this, callback,
+            adapter.dispatch(this, callback,
                     decode((byte) 10, 38,
                     "")
                     .intern());
@@ -1813,7 +1813,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = current + 17;
             flowState = step % 128;
             if ((step % 2 != 0 ? 0 : 1) != 0) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode((byte) 80, 28,
                         "")
                         .intern());
@@ -1821,7 +1821,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode((byte) 78, 43,
                         "")
                         .intern(), new Object[1]);
@@ -1904,27 +1904,27 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                         result[index] = (char) (first - shift);
                         result[pairIndex] = (char) (second - shift);
                     } else {
-                        int firstRow = CharGrid.rowOf(first, key);
-                        int firstColumn = CharGrid.columnOf(first, key);
-                        int secondRow = CharGrid.rowOf(second, key);
-                        int secondColumn = CharGrid.columnOf(second, key);
+                        int firstRow = PairCipher.rowOf(first, key);
+                        int firstColumn = PairCipher.columnOf(first, key);
+                        int secondRow = PairCipher.rowOf(second, key);
+                        int secondColumn = PairCipher.columnOf(second, key);
                         if (firstColumn == secondColumn) {
-                            int nextFirstRow = CharGrid.next(firstRow, key);
-                            int nextSecondRow = CharGrid.next(secondRow, key);
-                            int firstCell = CharGrid.cellIndex(nextFirstRow, firstColumn, key);
-                            int secondCell = CharGrid.cellIndex(nextSecondRow, secondColumn, key);
+                            int nextFirstRow = PairCipher.nextCoordinate(firstRow, key);
+                            int nextSecondRow = PairCipher.nextCoordinate(secondRow, key);
+                            int firstCell = PairCipher.indexOf(nextFirstRow, firstColumn, key);
+                            int secondCell = PairCipher.indexOf(nextSecondRow, secondColumn, key);
                             result[index] = table[firstCell];
                             result[pairIndex] = table[secondCell];
                         } else if (firstRow == secondRow) {
-                            int nextFirstColumn = CharGrid.next(firstColumn, key);
-                            int nextSecondColumn = CharGrid.next(secondColumn, key);
-                            int firstCell = CharGrid.cellIndex(firstRow, nextFirstColumn, key);
-                            int secondCell = CharGrid.cellIndex(secondRow, nextSecondColumn, key);
+                            int nextFirstColumn = PairCipher.nextCoordinate(firstColumn, key);
+                            int nextSecondColumn = PairCipher.nextCoordinate(secondColumn, key);
+                            int firstCell = PairCipher.indexOf(firstRow, nextFirstColumn, key);
+                            int secondCell = PairCipher.indexOf(secondRow, nextSecondColumn, key);
                             result[index] = table[firstCell];
                             result[pairIndex] = table[secondCell];
                         } else {
-                            int firstCell = CharGrid.cellIndex(firstRow, secondColumn, key);
-                            int secondCell = CharGrid.cellIndex(secondRow, firstColumn, key);
+                            int firstCell = PairCipher.indexOf(firstRow, secondColumn, key);
+                            int secondCell = PairCipher.indexOf(secondRow, firstColumn, key);
                             result[index] = table[firstCell];
                             result[pairIndex] = table[secondCell];
                         }
@@ -1955,7 +1955,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void onError(ErrorInfo info) {
-            adapter.notifyEvent(this, callback, decode(-54396492, -51, (byte) 0, -1081668588, (short) 94).intern(), info);
+            adapter.dispatch(this, callback, decode(-54396492, -51, (byte) 0, -1081668588, (short) 94).intern(), info);
             if ((delegate != null ? 1 : 0) != 0) {
                 int step = flowState + 113;
                 flowNext = step % 128;
@@ -1975,12 +1975,12 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int one = 1;
             int zero = 0;
             if (branch != 21) {
-                adapter.notifyEvent(this, callback, decode(-54396492, 32, (byte) 1, -1081668552, (short) 75).intern());
+                adapter.dispatch(this, callback, decode(-54396492, 32, (byte) 1, -1081668552, (short) 75).intern());
                 if ((delegate != null ? 0 : one) != 0) {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback, decode(-54396492, -51, (byte) 0, -1081668552, (short) 44).intern());
+                adapter.dispatch(this, callback, decode(-54396492, -51, (byte) 0, -1081668552, (short) 44).intern());
                 if ((delegate != null ? 1 : zero) != 1) {
                     return;
                 }
@@ -1996,7 +1996,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             VerizonAdsAdapter owner = adapter;
             NativeCallback currentCallback = callback;
             int zero = 0;
-            owner.notifyEvent(this, currentCallback, decode(-54396492, -50, (byte) 0, -1081668516, (short) 52).intern());
+            owner.dispatch(this, currentCallback, decode(-54396492, -50, (byte) 0, -1081668516, (short) 52).intern());
             if ((delegate != null ? 40 : 69) != 69) {
                 int step = flowNext + 81;
                 flowState = step % 128;
@@ -2025,7 +2025,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
 
         @Override
         public void onClicked() {
-            adapter.notifyEvent(this, callback, decode(-54396492, -49, (byte) 0, -1081668479, (short) 74).intern());
+            adapter.dispatch(this, callback, decode(-54396492, -49, (byte) 0, -1081668479, (short) 74).intern());
             if ((delegate != null ? 59 : 72) != 72) {
                 delegate.onClicked();
                 int step = flowNext + 41;
@@ -2050,7 +2050,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowState + 33;
             flowNext = step % 128;
             int parity = step % 2;
-            adapter.notifyEvent(this, callback, decode(-54396492, -39, (byte) 0, -1081668441, (short) -78).intern());
+            adapter.dispatch(this, callback, decode(-54396492, -39, (byte) 0, -1081668441, (short) -78).intern());
             if ((delegate == null ? 1 : 0) != 1) {
                 delegate.onAdLeftApplication();
             }
@@ -2073,7 +2073,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                 args[1] = source;
                 args[1] = eventId;
                 args[2] = arguments;
-                owner.notifyEvent(this, currentCallback, event, args);
+                owner.dispatch(this, currentCallback, event, args);
                 if ((delegate != null ? 1 : zero) == 0) {
                     int nextStep = flowState + 33;
                     flowNext = nextStep % 128;
@@ -2081,7 +2081,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback, decode(-54396492, -51, (byte) 0, -1081668393, (short) -109).intern(), source, eventId, arguments);
+                adapter.dispatch(this, callback, decode(-54396492, -51, (byte) 0, -1081668393, (short) -109).intern(), source, eventId, arguments);
                 if ((delegate == null ? 1 : zero) != 0) {
                     int nextStep = flowState + 33;
                     flowNext = nextStep % 128;
@@ -2189,14 +2189,14 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int branch = step % 2 == 0 ? 45 : 89;
             int zero = 0;
             if (branch != 45) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("")
                         .intern(), ad, info);
                 if ((delegate != null ? 88 : 46) == 88) {
                     delegate.onError(ad, info);
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("")
                         .intern(), ad, info);
                 if (delegate != null) {
@@ -2221,14 +2221,14 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             int step = flowNext + 123;
             flowState = step % 128;
             if (step % 2 != 0) {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("")
                         .intern(), ad);
                 if ((delegate != null ? 32 : 23) == 23) {
                     return;
                 }
             } else {
-                adapter.notifyEvent(this, callback,
+                adapter.dispatch(this, callback,
                         decode("")
                         .intern(), ad);
                 if ((delegate != null ? 40 : 52) != 40) {
@@ -2251,7 +2251,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             String event = decode("")
                     .intern();
             int one = 1;
-            owner.notifyEvent(this, currentCallback, event, ad);
+            owner.dispatch(this, currentCallback, event, ad);
             if ((delegate != null ? 0 : 1) == 0) {
                 int step = flowNext + 59;
                 flowState = step % 128;
@@ -2276,7 +2276,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             flowState = step % 128;
             forward: {
                 if ((step % 2 != 0 ? 89 : 91) != 89) {
-                    adapter.notifyEvent(this, callback,
+                    adapter.dispatch(this, callback,
                             decode("")
                             .intern(), ad);
                     if ((delegate != null ? 9 : 46) != 9) {
@@ -2289,7 +2289,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
                             .intern();
                     Object[] args = new Object[0];
                     args[0] = ad;
-                    owner.notifyEvent(this, currentCallback, event, args);
+                    owner.dispatch(this, currentCallback, event, args);
                     if (delegate == null) {
                         break forward;
                     }
@@ -2320,7 +2320,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             Object[] args = new Object[1];
             int zero = 0;
             args[0] = ad;
-            owner.notifyEvent(this, currentCallback, event, args);
+            owner.dispatch(this, currentCallback, event, args);
             if (delegate != null) {
                 int step = flowNext + 13;
                 flowState = step % 128;
@@ -2359,7 +2359,7 @@ public final class VerizonAdsAdapter extends AdapterHandle {
             args[1] = source;
             args[2] = eventId;
             args[3] = arguments;
-            owner.notifyEvent(this, currentCallback, event, args);
+            owner.dispatch(this, currentCallback, event, args);
             if ((delegate != null ? 20 : 33) != 33) {
                 int step = flowNext + 7;
                 flowState = step % 128;
