@@ -74,9 +74,9 @@ public final class MintegralProbe implements AdapterInfo {
                     break detect;
                 }
             }
-            return new MintegralAdapter.Interactive(decodeLiteral(1103274806, 3, (byte) 0, -7514548, (short) 0).intern(), agent);
+            return new AdBridge2.InteractiveAdAgent(decodeLiteral(1103274806, 3, (byte) 0, -7514548, (short) 0).intern(), agent);
         }
-        MintegralAdapter.Standard adapter = new MintegralAdapter.Standard(decodeLiteral(1103274806, 3, (byte) 0, -7514548, (short) 0).intern(), agent);
+        AdBridge2.AdListenerHub adapter = new AdBridge2.AdListenerHub(decodeLiteral(1103274806, 3, (byte) 0, -7514548, (short) 0).intern(), agent);
         int nextStep = stateToggle + 39;
         stateCounter = nextStep % 128;
         if ((nextStep % 2 != 0 ? 33 : 90) != 33) {
