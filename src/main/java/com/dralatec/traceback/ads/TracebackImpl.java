@@ -39,7 +39,7 @@ public final class TracebackImpl {
     private volatile boolean sdkEnabled = true;
 
     private final SdkOptions prefs = new SdkOptions();
-    private final TagFormatter config = new TagFormatter();
+    private TagFormatter config;
     private final TextState textState = new TextState();
     private String apiKey;
     private String secretKey;
@@ -174,7 +174,11 @@ public final class TracebackImpl {
         return prefs;
     }
 
-    TagFormatter getConfig() {
+    synchronized TagFormatter getConfig() {
+        // Made when first asked for: its tags are hidden strings.
+        if (config == null) {
+            config = new TagFormatter();
+        }
         return config;
     }
 
