@@ -49,8 +49,15 @@ public final class AdListenerBridge extends AdapterHandle {
      */
     private String tag;
 
+    /**
+     * Owns the forwarders of inline adapter listeners (see wrapInlineAdapterListener), which are
+     * inner classes of InlineAdapterTracker.
+     */
+    private final InlineAdapterTracker inlineAdapterTracker;
+
     public AdListenerBridge(String name, IAgent agent) {
         super(name, agent);
+        inlineAdapterTracker = new InlineAdapterTracker(name, agent);
     }
 
     /**
@@ -69,7 +76,7 @@ public final class AdListenerBridge extends AdapterHandle {
                 // The match relies on equals, so the intern call does not affect which class is
                 // returned.
                 if (name.equals(decryptString(19, '\u6ced', 928).intern())) {
-                    return WebViewListenerForwarder.class;
+                    return MMWebProxy.class;
                 }
                 break;
             case -2089473447:
@@ -94,7 +101,7 @@ public final class AdListenerBridge extends AdapterHandle {
                 break;
             case -1771346764:
                 if (name.equals(decryptString(20, '\u974b', 947).intern())) {
-                    return BidRequestListenerForwarder.class;
+                    return BidListenerWrapper.class;
                 }
                 break;
             case -1716191362:
@@ -117,7 +124,7 @@ public final class AdListenerBridge extends AdapterHandle {
                 break;
             case -1331404914:
                 if (name.equals(decryptString(22, '\0', 877).intern())) {
-                    return InterstitialListenerForwarder.class;
+                    return InterstitialProxy.class;
                 }
                 break;
             case -1278033713:
@@ -152,12 +159,12 @@ public final class AdListenerBridge extends AdapterHandle {
                 break;
             case -946083846:
                 if (name.equals(decryptString(23, '\0', 991).intern())) {
-                    return VastVideoViewListenerForwarder.class;
+                    return ListenerWrapper.class;
                 }
                 break;
             case -809080567:
                 if (name.equals(decryptString(29, '\0', 899).intern())) {
-                    return InterstitialAdapterListenerForwarder.class;
+                    return InterstitialAdapterProxy.class;
                 }
                 break;
             case -751072710:
@@ -259,7 +266,7 @@ public final class AdListenerBridge extends AdapterHandle {
                 break;
             case 632873600:
                 if (name.equals(decryptString(24, '\0', 967).intern())) {
-                    return VpaidVideoViewListenerForwarder.class;
+                    return TrackingListenerProxy.class;
                 }
                 break;
             case 642436394:
@@ -279,7 +286,7 @@ public final class AdListenerBridge extends AdapterHandle {
                 break;
             case 755708796:
                 if (name.equals(decryptString(23, '\0', 854).intern())) {
-                    return InlineAdapterListenerForwarder.class;
+                    return InlineAdapterTracker.InlineAdapterProxy.class;
                 }
                 break;
             case 777920635:
@@ -396,7 +403,7 @@ public final class AdListenerBridge extends AdapterHandle {
      */
     @Override
     public final String resolveName() {
-        String work = getName();
+        String work = getName2();
         if (work != null) {
             // String.split treats its argument as a regular expression, and index 0 is the text
             // before the first match.
@@ -411,7 +418,7 @@ public final class AdListenerBridge extends AdapterHandle {
      * lookup against MMSDK, and it is cached once found.
      */
     @Override
-    public final String getName() {
+    public final String getName2() {
         // A null result from the agent is not cached, so the lookup runs again on every call until
         // it returns a value.
         if ( tag == null ) {
@@ -786,7 +793,7 @@ public final class AdListenerBridge extends AdapterHandle {
     }
 
     static Object wrapInlineAdapterListener(AdListenerBridge bridge, InlineAdapter.InlineAdapterListener listener, NativeCallback callback) {
-        InlineAdapterProxy proxy = bridge.new InlineAdapterProxy(listener, callback);
+        InlineAdapterTracker.InlineAdapterProxy proxy = bridge.inlineAdapterTracker.new InlineAdapterProxy(listener, callback);
         int counter = cycleB + 119;
         sequence = counter % 128;
         if ((counter % 2 != 0 ? 0 : 1) != 0) {
@@ -2612,6 +2619,392 @@ public final class AdListenerBridge extends AdapterHandle {
         private int superHashCode() {
             return super.hashCode();
         }
+    }
+
+    // The hidden string table isn't part of the source, so this decodes nothing (shared/GUIDE.md, "Hidden strings").
+    private static String decryptString(int length, char key, int offset) {
+        throw new UnsupportedOperationException("Hidden strings are not decoded");
+    }
+
+    /**
+     * Reports each VAST video view callback to the bridge, then hands it on to the wrapped listener.
+     */
+    class ListenerWrapper implements VASTVideoView.VASTVideoViewListener, Supplier {
+        private AdListenerBridge owner = AdListenerBridge.this;
+        private VASTVideoView.VASTVideoViewListener delegate;
+        private NativeCallback context;
+
+        ListenerWrapper(VASTVideoView.VASTVideoViewListener delegate, NativeCallback context) {
+            this.delegate = delegate;
+            this.context = context;
+        }
+
+        @Override
+        public void onLoaded() {
+            owner.dispatch(this, context, "onLoaded");
+            if (delegate != null) {
+                delegate.onLoaded();
+            }
+        }
+
+        @Override
+        public void onFailed() {
+            owner.dispatch(this, context, "onFailed");
+            if (delegate != null) {
+                delegate.onFailed();
+            }
+        }
+
+        @Override
+        public void onClicked() {
+            owner.dispatch(this, context, "onClicked");
+            if (delegate != null) {
+                delegate.onClicked();
+            }
+        }
+
+        @Override
+        public void onAdLeftApplication() {
+            owner.dispatch(this, context, "onAdLeftApplication");
+            if (delegate != null) {
+                delegate.onAdLeftApplication();
+            }
+        }
+
+        @Override
+        public void onIncentiveEarned(XIncentivizedEventListener.XIncentiveEvent event) {
+            owner.dispatch(this, context, "onIncentiveEarned", event);
+            if (delegate != null) {
+                delegate.onIncentiveEarned(event);
+            }
+        }
+
+        @Override
+        public void close() {
+            owner.dispatch(this, context, "close");
+            if (delegate != null) {
+                delegate.close();
+            }
+        }
+
+        @Override
+        public void onUnload() {
+            owner.dispatch(this, context, "onUnload");
+            if (delegate != null) {
+                delegate.onUnload();
+            }
+        }
+
+        @Override
+        public final Object getValue() {
+            return delegate;
+        }
+    }
+
+    static final class ListenerHandler1 implements Handler2 {
+
+        ListenerHandler1() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getAppInfo();
+        }
+    }
+
+    static final class ListenerHandler2 implements Handler2 {
+
+        ListenerHandler2() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getSiteId((AppInfo) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler3 implements Handler2 {
+
+        ListenerHandler3() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getPlacementId((AdPlacement) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler4 implements Handler2 {
+
+        ListenerHandler4() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getCreativeInfo((AdPlacement) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler5 implements Handler2 {
+
+        ListenerHandler5() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getCreativeId((CreativeInfo) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler11 implements Handler2 {
+
+        ListenerHandler11() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getDemandSource((CreativeInfo) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler16 implements Handler2 {
+
+        ListenerHandler16() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getAdPlacementReporter((AdPlacement.RequestState) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler17 implements Handler2 {
+
+        ListenerHandler17() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getAdPlacementMetaDataMap((AdPlacement) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler18 implements Handler2 {
+
+        ListenerHandler18() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getIncentivizedListener((AdPlacement) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler19 implements Handler2 {
+
+        ListenerHandler19() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            AdListenerBridge.setIncentivizedListener((AdPlacement) args.get(0), (XIncentivizedEventListener) args.get(1));
+            return null;
+        }
+    }
+
+    static final class ListenerHandler20 implements Handler2 {
+
+        ListenerHandler20() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            AdListenerBridge.setInlineListener((InlineAd) args.get(0), (InlineAd.InlineListener) args.get(1));
+            return null;
+        }
+    }
+
+    static final class ListenerHandler21 implements Handler2 {
+
+        ListenerHandler21() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            AdListenerBridge.setInterstitialListener((InterstitialAd) args.get(0), (InterstitialAd.InterstitialListener) args.get(1));
+            return null;
+        }
+    }
+
+    static final class ListenerHandler22 implements Handler2 {
+
+        ListenerHandler22() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getCreatives((VASTParser.Ad) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler23 implements Handler2 {
+
+        ListenerHandler23() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getLinearAd((VASTParser.Creative) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler24 implements Handler2 {
+
+        ListenerHandler24() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getCompanionAds((VASTParser.Creative) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler25 implements Handler2 {
+
+        ListenerHandler25() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getCompanionClickThrough((VASTParser.CompanionAd) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler26 implements Handler2 {
+
+        ListenerHandler26() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getCompanionClickTracking((VASTParser.CompanionAd) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler27 implements Handler2 {
+
+        ListenerHandler27() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getVideoClicks((VASTParser.LinearAd) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler28 implements Handler2 {
+
+        ListenerHandler28() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getIcons((VASTParser.LinearAd) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler29 implements Handler2 {
+
+        ListenerHandler29() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.getIconClicks((VASTParser.Icon) args.get(0));
+        }
+    }
+
+    static final class ListenerHandler30 implements Handler2 {
+
+        ListenerHandler30() {
+        }
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            return AdListenerBridge.isInterstitial((MMWebView.MMWebViewOptions) args.get(0));
+        }
+    }
+
+    // The handlers whose accessors are not part of the source.
+    static class MissingAccessorHandler implements Handler2 {
+
+        @Override
+        public final Object handle(List<Object> args, NativeCallback callback) {
+            throw new UnsupportedOperationException("Accessor not in the source");
+        }
+    }
+
+    static final class ListenerHandler31 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler32 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler33 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler34 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler35 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler36 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler37 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler38 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler39 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler40 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler41 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler42 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler43 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler44 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler45 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler46 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler47 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler48 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler49 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler50 extends MissingAccessorHandler {
+    }
+
+    static final class ListenerHandler51 extends MissingAccessorHandler {
     }
 
     private int superHashCode() {

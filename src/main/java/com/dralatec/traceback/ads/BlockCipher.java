@@ -27,6 +27,10 @@ final class BlockCipher {
         throw new UnsupportedOperationException(HIDDEN);
     }
 
+    static void decode(char[] block, int[] key, boolean inverse) {
+        throw new UnsupportedOperationException(HIDDEN);
+    }
+
     static void advance(char[] key, char[] state, int index) {
         throw new UnsupportedOperationException(HIDDEN);
     }

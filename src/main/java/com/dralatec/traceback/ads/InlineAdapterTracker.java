@@ -1,12 +1,46 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.IAgent;
 import com.millennialmedia.XIncentivizedEventListener;
 import com.millennialmedia.internal.adadapters.InlineAdapter;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class InlineAdapterTracker extends AdapterHandle {
     private static char[] obfuscationChars;
     private static long obfuscationXorValue;
     private String tag;
+
+    /**
+     * Created by AdListenerBridge, which resolves the SDK's names and hands out the handlers; this
+     * one only owns the inline adapter proxies, so the name it reports is the one it was given.
+     */
+    public InlineAdapterTracker(String name, IAgent agent) {
+        super(name, agent);
+        this.tag = name;
+    }
+
+    @Override
+    public final String resolveName() {
+        return tag;
+    }
+
+    @Override
+    final Map<String, Handler2> getHandlers() {
+        return new HashMap<String, Handler2>();
+    }
+
+    /**
+     * Knows only its own proxy class; the other Millennial Media names go through AdListenerBridge.
+     */
+    @Override
+    final Class findClass(String name) {
+        if (InlineAdapterProxy.class.getName().equals(name)) {
+            return InlineAdapterProxy.class;
+        }
+        return null;
+    }
 
     /**
      * Intercept the inline adapter events and pass it onto the clients listener.
@@ -18,10 +52,10 @@ public final class InlineAdapterTracker extends AdapterHandle {
         private static long keyMask = 1230639817460425875L;
 
         private InlineAdapterTracker owner;
-        private AdRequest request;
+        private NativeCallback request;
         private InlineAdapter.InlineAdapterListener listener;
 
-        InlineAdapterProxy(InlineAdapter.InlineAdapterListener listener, AdRequest request) {
+        InlineAdapterProxy(InlineAdapter.InlineAdapterListener listener, NativeCallback request) {
             this.owner = InlineAdapterTracker.this;
             this.listener = listener;
             this.request = request;

@@ -1,0 +1,5 @@
+// Stand-in for the Millennial Media SDK: the controller of HTML ads, members that this project calls only.
+package com.millennialmedia.internal.adcontrollers;
+
+public class WebController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Millennial Media SDK: the view that plays video ads, members that this project calls only.
+package com.millennialmedia.internal.video;
+
+public class MMVideoView {
+}
