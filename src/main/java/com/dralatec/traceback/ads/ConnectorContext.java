@@ -27,6 +27,8 @@ final class ConnectorContext extends BaseEventHandler implements ConnectorAdList
     private final ConfigChain settings;
     private final ActionContext placements;
     private final NativeCallback callback;
+    // The app's going to the background and coming back, handed to the rules (no activity is watched by name)
+    private LifecycleEventForwarder lifecycleForwarder;
 
     ConnectorContext(AdsConnector connector, ScriptFunctionDispatcher functions, AdapterHandle bridge,
             ConfigChain settings, ActionContext placements) {
@@ -76,10 +78,13 @@ final class ConnectorContext extends BaseEventHandler implements ConnectorAdList
         }
     }
 
-    /** Called by BaseEventHandler's constructor: hands the app's activity events to the rules. */
+    /** Called by BaseEventHandler's constructor: hands the app's activity, view and lifecycle events to the rules. */
     @Override
     public final void onPrepare() {
         setupActivityAdHandler(new JSONObject(), new ConnectorContext$9(this, true));
+        setupViewAdsHandler(new JSONObject(), new ClickEventTracker(this, true));
+        lifecycleForwarder = new LifecycleEventForwarder(this, Collections.emptyList());
+        ActivityTracker.getInstance().addListener(lifecycleForwarder);
     }
 
     @Override
@@ -91,6 +96,7 @@ final class ConnectorContext extends BaseEventHandler implements ConnectorAdList
     @Override
     public final void release() {
         clearActivityAdHandlers();
+        ActivityTracker.getInstance().removeListener(lifecycleForwarder);
     }
 
     /** The connector's script is loaded: its rule runs. */

@@ -323,9 +323,8 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public void replaceOnMediaPreparedListener(View view, MediaPlayer.OnPreparedListener listener) {
-        if (view instanceof VideoView) {
-            ((VideoView) view).setOnPreparedListener(listener);
-        }
+        // The view's own listener stays: both are called.
+        fieldHelper.hookPreparedListener(view, listener);
     }
 
     @Override
@@ -335,9 +334,7 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public void replaceOnMediaCompletionListener(View view, MediaPlayer.OnCompletionListener listener) {
-        if (view instanceof VideoView) {
-            ((VideoView) view).setOnCompletionListener(listener);
-        }
+        fieldHelper.hookCompletionListener(VideoView.class, view, listener);
     }
 
     @Override
