@@ -35,7 +35,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         // Copied to a local so the queued runnable holds the second adapter itself rather than
         // this wrapper.
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        readyTask.this$0.runOnConnectorThread(new BaseEventHandler$ReadyTask$3(localAdapter, paramJSONObject, paramWebView, paramView));
+        readyTask.this$0.runOnConnectorThread(new WriteArrayTask(localAdapter, paramJSONObject, paramWebView, paramView));
     }
 
     @Override
@@ -44,7 +44,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onScroll(paramJSONObject, paramWebView, paramView);
         BaseEventHandler.ScrollTask scrollTask = this.connector.new ScrollTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        scrollTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollTask$1(localAdapter, paramJSONObject, paramWebView, paramView));
+        scrollTask.this$0.runOnConnectorThread(new WriteFlagTask(localAdapter, paramJSONObject, paramWebView, paramView));
     }
 
     @Override
@@ -54,7 +54,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onCloseArg(paramJSONObject, paramWebView, paramObject, paramView);
         BaseEventHandler.CloseArgTask closeArgTask = this.connector.new CloseArgTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        closeArgTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseArgTask$5(localAdapter, paramJSONObject, paramWebView, paramObject, paramView));
+        closeArgTask.this$0.runOnConnectorThread(new WriteMapWithValueTask(localAdapter, paramJSONObject, paramWebView, paramObject, paramView));
     }
 
     @Override
@@ -62,7 +62,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onErrorArg(paramJSONObject, paramWebView, paramObject, paramView);
         BaseEventHandler.ErrorArgTask errorArgTask = this.connector.new ErrorArgTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        errorArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorArgTask$2(localAdapter, paramJSONObject, paramWebView, paramObject, paramView));
+        errorArgTask.this$0.runOnConnectorThread(new WriteFlagWithValueTask(localAdapter, paramJSONObject, paramWebView, paramObject, paramView));
     }
 
     @Override
@@ -70,7 +70,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onLoad(paramJSONObject, paramWebView, paramView);
         BaseEventHandler.LoadTask loadTask = this.connector.new LoadTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        loadTask.this$0.runOnConnectorThread(new BaseEventHandler$LoadTask$2(localAdapter, paramJSONObject, paramWebView, paramView));
+        loadTask.this$0.runOnConnectorThread(new WriteFieldTask(localAdapter, paramJSONObject, paramWebView, paramView));
     }
 
     @Override
@@ -78,7 +78,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onError(paramJSONObject, paramWebView, paramView);
         BaseEventHandler.ErrorTask errorTask = this.connector.new ErrorTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        errorTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorTask$5(localAdapter, paramJSONObject, paramWebView, paramView));
+        errorTask.this$0.runOnConnectorThread(new WriteMapTask(localAdapter, paramJSONObject, paramWebView, paramView));
     }
 
     @Override
@@ -86,7 +86,7 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onScrollArg(paramJSONObject, paramWebView, paramObject, paramView);
         BaseEventHandler.ScrollArgTask scrollArgTask = this.connector.new ScrollArgTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        scrollArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollArgTask$4(localAdapter, paramJSONObject, paramWebView, paramObject, paramView));
+        scrollArgTask.this$0.runOnConnectorThread(new WriteFieldWithValueTask(localAdapter, paramJSONObject, paramWebView, paramObject, paramView));
     }
 
     @Override
@@ -94,6 +94,6 @@ final class BaseEventHandler$1 extends WebViewListenerAdapter {
         this.val$adapter.onClose(paramJSONObject, paramWebView, paramView);
         BaseEventHandler.CloseTask closeTask = this.connector.new CloseTask<>((byte) 0);
         WebViewListenerAdapter localAdapter = this.val$localAdapter;
-        closeTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseTask$1(localAdapter, paramJSONObject, paramWebView, paramView));
+        closeTask.this$0.runOnConnectorThread(new WriteTextTask(localAdapter, paramJSONObject, paramWebView, paramView));
     }
 }

@@ -35,7 +35,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
         // Copied to a local so the queued runnable holds the secondary handler rather than this
         // wrapper.
         ActivityAdHandler secondary = this.val$secondary;
-        readyTask.this$0.runOnConnectorThread(new BaseEventHandler$ReadyTask$3(secondary, paramJSONObject, paramView, paramActivity));
+        readyTask.this$0.runOnConnectorThread(new WriteArrayTask(secondary, paramJSONObject, paramView, paramActivity));
     }
 
     @Override
@@ -45,7 +45,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.ScrollTask scrollTask = owner.new ScrollTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        scrollTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollTask$1(secondary, paramJSONObject, paramWebView, paramActivity));
+        scrollTask.this$0.runOnConnectorThread(new WriteFlagTask(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 
     @Override
@@ -57,7 +57,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.CloseArgTask closeArgTask = owner.new CloseArgTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        closeArgTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseArgTask$5(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
+        closeArgTask.this$0.runOnConnectorThread(new WriteMapWithValueTask(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
     }
 
     @Override
@@ -66,7 +66,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.ErrorArgTask errorArgTask = owner.new ErrorArgTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        errorArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorArgTask$2(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
+        errorArgTask.this$0.runOnConnectorThread(new WriteFlagWithValueTask(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
     }
 
     @Override
@@ -75,7 +75,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.LoadTask loadTask = owner.new LoadTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        loadTask.this$0.runOnConnectorThread(new BaseEventHandler$LoadTask$2(secondary, paramJSONObject, paramWebView, paramActivity));
+        loadTask.this$0.runOnConnectorThread(new WriteFieldTask(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 
     @Override
@@ -84,7 +84,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.ErrorTask errorTask = owner.new ErrorTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        errorTask.this$0.runOnConnectorThread(new BaseEventHandler$ErrorTask$5(secondary, paramJSONObject, paramWebView, paramActivity));
+        errorTask.this$0.runOnConnectorThread(new WriteMapTask(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 
     @Override
@@ -93,7 +93,7 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.ScrollArgTask scrollArgTask = owner.new ScrollArgTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        scrollArgTask.this$0.runOnConnectorThread(new BaseEventHandler$ScrollArgTask$4(secondary, paramJSONObject, paramView, paramActivity, parammessage));
+        scrollArgTask.this$0.runOnConnectorThread(new WriteFieldWithValueTask(secondary, paramJSONObject, paramView, paramActivity, parammessage));
     }
 
     @Override
@@ -102,6 +102,6 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
 
         BaseEventHandler.CloseTask closeTask = owner.new CloseTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        closeTask.this$0.runOnConnectorThread(new BaseEventHandler$CloseTask$1(secondary, paramJSONObject, paramWebView, paramActivity));
+        closeTask.this$0.runOnConnectorThread(new WriteTextTask(secondary, paramJSONObject, paramWebView, paramActivity));
     }
 }

@@ -29,6 +29,8 @@ final class ConnectorContext extends BaseEventHandler implements ConnectorAdList
     private final NativeCallback callback;
     // The app's going to the background and coming back, handed to the rules (no activity is watched by name)
     private LifecycleEventForwarder lifecycleForwarder;
+    // The resumes and pauses of the activities, handed to the rules (none is watched by name either)
+    private ActivityTracker2 activityNotifier;
 
     ConnectorContext(AdsConnector connector, ScriptFunctionDispatcher functions, AdapterHandle bridge,
             ConfigChain settings, ActionContext placements) {
@@ -78,13 +80,15 @@ final class ConnectorContext extends BaseEventHandler implements ConnectorAdList
         }
     }
 
-    /** Called by BaseEventHandler's constructor: hands the app's activity, view and lifecycle events to the rules. */
+    /** Called by BaseEventHandler's constructor: hands the app's activity, view, web-view and lifecycle events to the rules. */
     @Override
     public final void onPrepare() {
         setupActivityAdHandler(new JSONObject(), new ConnectorContext$9(this, true));
         setupViewAdsHandler(new JSONObject(), new ClickEventTracker(this, true));
+        setupWindowViewAdHandler(new JSONObject(), new WebViewCallbacks(this, true));
         lifecycleForwarder = new LifecycleEventForwarder(this, Collections.emptyList());
         ActivityTracker.getInstance().addListener(lifecycleForwarder);
+        activityNotifier = new ActivityTracker2(new ActivityEventNotifier(this, Collections.emptyList()));
     }
 
     @Override
@@ -97,6 +101,7 @@ final class ConnectorContext extends BaseEventHandler implements ConnectorAdList
     public final void release() {
         clearActivityAdHandlers();
         ActivityTracker.getInstance().removeListener(lifecycleForwarder);
+        activityNotifier.release();
     }
 
     /** The connector's script is loaded: its rule runs. */

@@ -62,6 +62,13 @@ public final class ContextHelper extends ArgumentReader {
         return null;
     }
 
+    /** The named rule rewrites the JSON of each ad event before it goes out (BaseEventHandler.addEventExpander). */
+    public static Object addEventExpander(ActionContext scope, ConnectorContext jsStrategy, final List<Object> args) {
+        ScriptRule rule = jsStrategy.findHandler(getArg(args, 0, String.class));
+        jsStrategy.addEventExpander(new ContextHelper$1(rule, scope, jsStrategy));
+        return null;
+    }
+
     // XORs table entries with the position-scaled mask and the key
     private static String decode(int length, char key, int offset) {
         char[] chars = new char[length];

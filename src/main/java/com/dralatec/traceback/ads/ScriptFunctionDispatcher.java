@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 /**
  * The functions that a rule can call by name without an object in front (FunctionCall): each name
  * runs one of the library's script helpers with the connector, the arguments and the caller's
@@ -32,12 +34,18 @@ public final class ScriptFunctionDispatcher implements ContextualFunction {
         register("getConnectorVersion", (connector, name, args, scope) -> ContextHelper.getConnectorVersion(connector));
         register("getFullSdkVersion", (connector, name, args, scope) -> ContextHelper.getFullSdkVersion(connector));
         register("forwardEvent", (connector, name, args, scope) -> ContextHelper.forwardEvent(args));
+        register("addEventExpander", (connector, name, args, scope) -> ContextHelper.addEventExpander(scope, connector, args));
         register("reportBuilder", (connector, name, args, scope) -> new ReportBuilder.ReportBuilderHandler(
                 BaseBinder.getArg(args, 0, List.class), BaseBinder.getArg(args, 1, Integer.class)));
         register("findMethods", (connector, name, args, scope) -> MethodHelper.findMethods(
                 BaseBinder.getArg(args, 0, Class.class), BaseBinder.getArg(args, 1, MethodSignature.class)));
         register("findFields", (connector, name, args, scope) -> new FieldHelper().findAllFields(
                 BaseBinder.getArg(args, 0, Class.class), BaseBinder.getArg(args, 1, ClassFilter.class)));
+        register("setupViewListeners", (connector, name, args, scope) -> {
+            connector.setupViewListeners(BaseBinder.getArg(args, 0, JSONObject.class),
+                    new ViewMatchFilter(connector, connector.findHandler(BaseBinder.getArg(args, 1, String.class))));
+            return null;
+        });
     }
 
     public final void register(String name, ContextualFunction function) {
