@@ -90,8 +90,9 @@ public final class EventStatus {
         return state.getDetail();
     }
 
+    /** True while the load has not ended: StatusReporter.allFinished waits until no status says so. */
     public final synchronized boolean isFinished() {
-        return endTime > 0L;
+        return endTime == 0L;
     }
 
     public final synchronized boolean isSticky() {

@@ -97,6 +97,32 @@ public final class SessionManager {
         return entry == null || !entry.matchesSession(sessionId);
     }
 
+    /** Asks the server for the settings (through the resource loader); the reply is put in force. */
+    public final void fetchSettings(ResourceLoader loader) {
+        loader.load("settings", null, new Callback2() {
+            @Override
+            public void onSuccess(Reply reply) {
+                try {
+                    JSONObject json = reply.toJsonObject();
+                    ToggleModel toggles = new ToggleModel(new ConfigStore());
+                    toggles.fromJson(json);
+                    RemoteSettings settings = new RemoteSettings(new ConfigStore());
+                    settings.fromJson(json);
+                    TagListModel adTracker = new TagListModel(new ConfigStore());
+                    adTracker.fromJson(json);
+                    onSettingsChanged(toggles, settings, adTracker, json.optString("token", null));
+                } catch (JSONException | UnsupportedEncodingException e) {
+                    onFailure(reply, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Reply reply, String message) {
+                TraceLogger2.warning("SessionManager", "settings not loaded: " + message);
+            }
+        });
+    }
+
     /** New settings are in force: runs the listener, then the added listeners, in order. */
     public final void onSettingsChanged(ToggleModel toggles, RemoteSettings settings, TagListModel adTracker, String token)
             throws UnsupportedEncodingException {

@@ -12,6 +12,9 @@ import com.dralatec.traceback.DralatecAdsCustomData;
 import com.dralatec.traceback.DralatecLogLevel;
 import com.dralatec.traceback.UidReadyCallback;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The SDK's facade: one instance per process. The app calls {@link #start} once; the start job
  * (TracebackImpl$4) then builds the session, the event manager, the ad controller and the trackers,
@@ -296,8 +299,27 @@ public final class TracebackImpl {
      */
     void onStartComplete() {
         adController.start(appContext, () -> { });
+        SessionManager.getInstance().fetchSettings(resourceLoader);
+        startAttribution();
         String advertisingId = DeviceInfo.getAdvertisingId(appContext);
         HandlerUtils.postToBackground(new ServiceLocator$3(this, advertisingId != null, advertisingId, true));
+    }
+
+    /** Asks AppsFlyer, Singular, Adjust and the install referrer for the install's attribution; each answer goes out as an event. */
+    private void startAttribution() {
+        ReferrerCallback callback = (source, data, error) -> {
+            JSONObject event = data != null ? new JSONObject(data) : new JSONObject();
+            try {
+                event.put("source", source);
+                event.put("error", error);
+            } catch (JSONException ignored) {
+            }
+            eventManager.sendEvent("attribution", event);
+        };
+        AttributionSource[] sources = {new AttributionManager(), new AttributionReporter(), new AdjustAttributionReporter(), new ReferrerHandler()};
+        for (AttributionSource source : sources) {
+            source.start2(appContext, callback);
+        }
     }
 
     /** Tells the app's init listener, on the main thread, that the start has finished. */
