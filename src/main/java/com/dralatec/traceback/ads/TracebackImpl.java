@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import java.util.List;
+
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.ConnectorStatusListener;
 import com.dralatec.traceback.DralatecAdsCustomData;
@@ -110,6 +112,25 @@ public final class TracebackImpl {
 
     public void setInitListener(InitListener listener) {
         this.initListener = listener;
+    }
+
+    // ---- the app's own events, sent through the event manager once the start has made it ----
+
+    public void sendMessage(String message) {
+        ActionEventSender.sendMessage(message, eventManager);
+    }
+
+    public void sendRevenue(String key, double revenue, String type) {
+        EventBuilder.sendEvent(key, revenue, type, eventManager);
+    }
+
+    /** Names longer than 50 characters are left out. */
+    public void sendList(List<String> names) {
+        BatchSender.sendList(names, eventManager);
+    }
+
+    public void sendBatch(List<String> names) {
+        BatchSender.sendBatch(names, eventManager);
     }
 
     public void setSdkListener(SdkListener listener) {
