@@ -320,10 +320,10 @@ public final class TracebackImpl {
      */
     void onStartComplete() {
         adController.start(appContext, () -> { });
-        SessionManager.getInstance().fetchSettings(resourceLoader);
-        startAttribution();
         String advertisingId = DeviceInfo.getAdvertisingId(appContext);
         HandlerUtils.postToBackground(new ServiceLocator$3(this, advertisingId != null, advertisingId, true));
+        SessionManager.getInstance().fetchSettings(resourceLoader);
+        startAttribution();
     }
 
     /** Asks AppsFlyer, Singular, Adjust and the install referrer for the install's attribution; each answer goes out as an event. */
