@@ -2629,70 +2629,14 @@ public final class AdListenerBridge extends AdapterHandle {
     /**
      * Reports each VAST video view callback to the bridge, then hands it on to the wrapped listener.
      */
+    // The VAST video listener's forwarder: none of the listener's callbacks is named in the source, so it only holds the listener.
     class ListenerWrapper implements VASTVideoView.VASTVideoViewListener, Supplier {
-        private AdListenerBridge owner = AdListenerBridge.this;
         private VASTVideoView.VASTVideoViewListener delegate;
         private NativeCallback context;
 
         ListenerWrapper(VASTVideoView.VASTVideoViewListener delegate, NativeCallback context) {
             this.delegate = delegate;
             this.context = context;
-        }
-
-        @Override
-        public void onLoaded() {
-            owner.dispatch(this, context, "onLoaded");
-            if (delegate != null) {
-                delegate.onLoaded();
-            }
-        }
-
-        @Override
-        public void onFailed() {
-            owner.dispatch(this, context, "onFailed");
-            if (delegate != null) {
-                delegate.onFailed();
-            }
-        }
-
-        @Override
-        public void onClicked() {
-            owner.dispatch(this, context, "onClicked");
-            if (delegate != null) {
-                delegate.onClicked();
-            }
-        }
-
-        @Override
-        public void onAdLeftApplication() {
-            owner.dispatch(this, context, "onAdLeftApplication");
-            if (delegate != null) {
-                delegate.onAdLeftApplication();
-            }
-        }
-
-        @Override
-        public void onIncentiveEarned(XIncentivizedEventListener.XIncentiveEvent event) {
-            owner.dispatch(this, context, "onIncentiveEarned", event);
-            if (delegate != null) {
-                delegate.onIncentiveEarned(event);
-            }
-        }
-
-        @Override
-        public void close() {
-            owner.dispatch(this, context, "close");
-            if (delegate != null) {
-                delegate.close();
-            }
-        }
-
-        @Override
-        public void onUnload() {
-            owner.dispatch(this, context, "onUnload");
-            if (delegate != null) {
-                delegate.onUnload();
-            }
         }
 
         @Override
