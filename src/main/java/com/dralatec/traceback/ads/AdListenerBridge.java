@@ -2626,9 +2626,6 @@ public final class AdListenerBridge extends AdapterHandle {
         throw new UnsupportedOperationException("Hidden strings are not decoded");
     }
 
-    /**
-     * Reports each VAST video view callback to the bridge, then hands it on to the wrapped listener.
-     */
     // The VAST video listener's forwarder: none of the listener's callbacks is named in the source, so it only holds the listener.
     class ListenerWrapper implements VASTVideoView.VASTVideoViewListener, Supplier {
         private VASTVideoView.VASTVideoViewListener delegate;
