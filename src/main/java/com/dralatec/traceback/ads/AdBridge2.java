@@ -2151,7 +2151,7 @@ public abstract class AdBridge2 extends AdapterHandle {
             }
         }
 
-        // The hidden string table of these calls isn't part of the source, so this decodes nothing (shared/GUIDE.md, "Hidden strings").
+        // The hidden string table of these calls isn't part of the source, so this decodes nothing (README.md, the paragraph on hidden strings).
         private static String decode(int length, char key, int offset) {
             throw new UnsupportedOperationException("Hidden strings are not decoded");
         }

@@ -2621,7 +2621,7 @@ public final class AdListenerBridge extends AdapterHandle {
         }
     }
 
-    // The hidden string table isn't part of the source, so this decodes nothing (shared/GUIDE.md, "Hidden strings").
+    // The hidden string table isn't part of the source, so this decodes nothing (README.md, the paragraph on hidden strings).
     private static String decryptString(int length, char key, int offset) {
         throw new UnsupportedOperationException("Hidden strings are not decoded");
     }

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * A step of the scheme that hides the library's strings. Its tables are emptied and the project's
  * rules forbid a working decoder, so this is not implemented: every call fails, as a decode call
- * over the emptied tables does (shared/GUIDE.md, "Hidden strings"). It exists so that the classes
+ * over the emptied tables does (README.md, the paragraph on hidden strings). It exists so that the classes
  * that call it compile.
  */
 final class WordCipher {
