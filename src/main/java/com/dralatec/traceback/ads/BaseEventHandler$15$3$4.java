@@ -5,7 +5,7 @@ import android.view.View;
 
 
 /**
- * The MotionEvent is the same object given to onTouch, not a copy. It is read here after that
+ * The MotionEvent is a copy of the one given to onTouch, since it is read here after that
  * dispatch has already returned.
  */
 final class BaseEventHandler$15$3$4 extends SafeRunnable2 {

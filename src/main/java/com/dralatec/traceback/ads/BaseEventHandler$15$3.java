@@ -13,7 +13,7 @@ final class BaseEventHandler$15$3 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-        this.this$1.outer.postOnConnectorThread(new BaseEventHandler$15$3$4(this, paramView, paramMotionEvent));
+        this.this$1.outer.postOnConnectorThread(new BaseEventHandler$15$3$4(this, paramView, MotionEvent.obtain(paramMotionEvent)));
         // Returning false leaves the touch unconsumed, so normal dispatch goes on. The original
         // listener's return value is never used.
         return false;
