@@ -3,6 +3,7 @@ package com.dralatec.traceback.ads;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -15,7 +16,7 @@ public final class EventStatus {
         NORMAL, KIND_A, LOADING, UPDATED, PROCESSED, SKIPPED;
 
         public String getValue() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 
@@ -23,7 +24,7 @@ public final class EventStatus {
         NONE, ACTIVE, DONE, FAILED, HANDLER_FAILED, NOT_IN_RANGE, REPORT_FAILED, UNAVAILABLE;
 
         public String getDetail() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 
