@@ -55,6 +55,9 @@ final class OverlayEventListener extends LocalEvent implements AppForegroundList
     @Override
     public void onActivityPaused(Activity activity) {
         dialog.detach(activity);
+        if (this.activity == activity) {
+            this.activity = null;
+        }
     }
 
     @Override
