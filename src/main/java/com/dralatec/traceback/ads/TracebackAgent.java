@@ -127,7 +127,7 @@ public final class TracebackAgent implements IAgent {
                 commonConfig = common;
             }
         } catch (JSONException e) {
-            sendErrorForIntegration("TracebackAgent", "config", "unparsable configuration", e);
+            sendErrorForIntegration("TracebackAgent", "unparsable configuration", "config", e);
         }
     }
 
