@@ -19,49 +19,45 @@ final class BaseEventHandler$2 extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void onReady(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
+    public final void onReady(JSONObject paramJSONObject, WebView paramWebView, View paramView) {
         // Three-argument events go through dispatchViewEvent, each with its own event name.
-        owner.dispatchViewEvent(StringTable.decodedString008, val$tag, paramJSONObject, paramView, paramActivity);
+        owner.dispatchViewEvent(StringTable.decodedString008, val$tag, paramJSONObject, paramWebView, paramView);
     }
 
     @Override
-    public final void onScroll(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        owner.dispatchViewEvent(StringTable.decodedString009, val$tag, paramJSONObject, paramView, paramActivity);
+    public final void onScroll(JSONObject paramJSONObject, WebView paramWebView, View paramView) {
+        owner.dispatchViewEvent(StringTable.decodedString009, val$tag, paramJSONObject, paramWebView, paramView);
     }
 
-    /**
-     * Here paramActivity is the extra Object and parammessage is the View. Both are passed on in
-     * that order.
-     */
     @Override
-    public final void onCloseArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, View parammessage) {
+    public final void onCloseArg(JSONObject paramJSONObject, WebView paramWebView, Object paramObject, View paramView) {
         // CloseArg and ErrorArg both report WEB_VIEW_ARG, so the two are not told apart by event
         // name. Only ScrollArg has its own name.
-        owner.dispatchViewEvent(StringTable.decodedString011, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
+        owner.dispatchViewEvent(StringTable.decodedString011, val$tag, paramJSONObject, paramWebView, paramObject, paramView);
     }
 
     @Override
-    public final void onErrorArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, View parammessage) {
-        owner.dispatchViewEvent(StringTable.decodedString011, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
+    public final void onErrorArg(JSONObject paramJSONObject, WebView paramWebView, Object paramObject, View paramView) {
+        owner.dispatchViewEvent(StringTable.decodedString011, val$tag, paramJSONObject, paramWebView, paramObject, paramView);
     }
 
     @Override
-    public final void onLoad(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        owner.dispatchViewEvent(StringTable.decodedString012, val$tag, paramJSONObject, paramView, paramActivity);
+    public final void onLoad(JSONObject paramJSONObject, WebView paramWebView, View paramView) {
+        owner.dispatchViewEvent(StringTable.decodedString012, val$tag, paramJSONObject, paramWebView, paramView);
     }
 
     @Override
-    public final void onError(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        owner.dispatchViewEvent(StringTable.decodedString010, val$tag, paramJSONObject, paramView, paramActivity);
+    public final void onError(JSONObject paramJSONObject, WebView paramWebView, View paramView) {
+        owner.dispatchViewEvent(StringTable.decodedString010, val$tag, paramJSONObject, paramWebView, paramView);
     }
 
     @Override
-    public final void onScrollArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, View parammessage) {
-        owner.dispatchViewEvent(StringTable.decodedString015, val$tag, paramJSONObject, paramView, paramActivity, parammessage);
+    public final void onScrollArg(JSONObject paramJSONObject, WebView paramWebView, Object paramObject, View paramView) {
+        owner.dispatchViewEvent(StringTable.decodedString015, val$tag, paramJSONObject, paramWebView, paramObject, paramView);
     }
 
     @Override
-    public final void onClose(JSONObject paramJSONObject, WebView paramView, View paramActivity) {
-        owner.dispatchViewEvent(StringTable.decodedString093, val$tag, paramJSONObject, paramView, paramActivity);
+    public final void onClose(JSONObject paramJSONObject, WebView paramWebView, View paramView) {
+        owner.dispatchViewEvent(StringTable.decodedString093, val$tag, paramJSONObject, paramWebView, paramView);
     }
 }

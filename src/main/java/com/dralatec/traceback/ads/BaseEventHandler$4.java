@@ -18,10 +18,10 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
      * Nothing here checks for null. A null primary throws on the first event, before the secondary
      * is queued.
      */
-    BaseEventHandler$4(BaseEventHandler paramBaseEventHandler, ActivityAdHandler paramJsHandler1, ActivityAdHandler paramJsHandler2) {
+    BaseEventHandler$4(BaseEventHandler paramBaseEventHandler, ActivityAdHandler paramPrimary, ActivityAdHandler paramSecondary) {
         this.owner = paramBaseEventHandler;
-        this.val$primary = paramJsHandler1;
-        this.val$secondary = paramJsHandler2;
+        this.val$primary = paramPrimary;
+        this.val$secondary = paramSecondary;
     }
 
     @Override
@@ -49,24 +49,21 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
     }
 
     @Override
-    public final void onCloseArg(JSONObject paramJSONObject, WebView paramWebView, Object paramActivity, Activity parammessage) {
-
-        // Here paramActivity is the extra Object and parammessage is the Activity. Both handlers
-        // get them in that order.
-        this.val$primary.onCloseArg(paramJSONObject, paramWebView, paramActivity, parammessage);
+    public final void onCloseArg(JSONObject paramJSONObject, WebView paramWebView, Object paramObject, Activity paramActivity) {
+        this.val$primary.onCloseArg(paramJSONObject, paramWebView, paramObject, paramActivity);
 
         BaseEventHandler.CloseArgTask closeArgTask = owner.new CloseArgTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        closeArgTask.this$0.runOnConnectorThread(new WriteMapWithValueTask(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
+        closeArgTask.this$0.runOnConnectorThread(new WriteMapWithValueTask(secondary, paramJSONObject, paramWebView, paramObject, paramActivity));
     }
 
     @Override
-    public final void onErrorArg(JSONObject paramJSONObject, WebView paramWebView, Object paramActivity, Activity parammessage) {
-        this.val$primary.onErrorArg(paramJSONObject, paramWebView, paramActivity, parammessage);
+    public final void onErrorArg(JSONObject paramJSONObject, WebView paramWebView, Object paramObject, Activity paramActivity) {
+        this.val$primary.onErrorArg(paramJSONObject, paramWebView, paramObject, paramActivity);
 
         BaseEventHandler.ErrorArgTask errorArgTask = owner.new ErrorArgTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        errorArgTask.this$0.runOnConnectorThread(new WriteFlagWithValueTask(secondary, paramJSONObject, paramWebView, paramActivity, parammessage));
+        errorArgTask.this$0.runOnConnectorThread(new WriteFlagWithValueTask(secondary, paramJSONObject, paramWebView, paramObject, paramActivity));
     }
 
     @Override
@@ -88,12 +85,12 @@ final class BaseEventHandler$4 extends ActivityAdHandler {
     }
 
     @Override
-    public final void onScrollArg(JSONObject paramJSONObject, WebView paramView, Object paramActivity, Activity parammessage) {
-        this.val$primary.onScrollArg(paramJSONObject, paramView, paramActivity, parammessage);
+    public final void onScrollArg(JSONObject paramJSONObject, WebView paramView, Object paramObject, Activity paramActivity) {
+        this.val$primary.onScrollArg(paramJSONObject, paramView, paramObject, paramActivity);
 
         BaseEventHandler.ScrollArgTask scrollArgTask = owner.new ScrollArgTask<>((byte) 0);
         ActivityAdHandler secondary = this.val$secondary;
-        scrollArgTask.this$0.runOnConnectorThread(new WriteFieldWithValueTask(secondary, paramJSONObject, paramView, paramActivity, parammessage));
+        scrollArgTask.this$0.runOnConnectorThread(new WriteFieldWithValueTask(secondary, paramJSONObject, paramView, paramObject, paramActivity));
     }
 
     @Override
