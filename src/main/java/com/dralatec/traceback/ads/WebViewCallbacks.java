@@ -25,13 +25,13 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void writeField(JSONObject message, Object someValue, Object unusedValue) {
+    public final void writeField(JSONObject message, Object webView, Object parent) {
         int v1 = stepIndex;
         stepCounter = (v1 + 71) % 128;
         if ((v1 + 71) % 2 == 0) {
-            this.dispatchScript(decodeString("").intern(), message, (WebView) someValue, null, (View) unusedValue);
+            this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
         } else {
-            this.dispatchScript(decodeString("").intern(), message, (WebView) someValue, null, (View) unusedValue);
+            this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
             int length = ((Object[]) null).length;
         }
         int v2 = stepCounter;
@@ -42,45 +42,45 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void writeField(JSONObject message, Object args1, Object args2, Object args3) {
+    public final void writeField(JSONObject message, Object webView, Object args, Object parent) {
         int v1 = stepCounter;
         stepIndex = (v1 + 15) % 128;
         int v2 = (v1 + 15) % 2;
-        this.dispatchScript(decodeString("").intern(), message, (WebView) args1, args2, (View) args3);
+        this.dispatchScript(decodeString("").intern(), message, (WebView) webView, args, (View) parent);
         int v3 = stepIndex;
         stepCounter = (v3 + 105) % 128;
         int v4 = (v3 + 105) % 2;
     }
 
     @Override
-    public final void writeFlag(JSONObject message, Object args1, Object args2) {
+    public final void writeFlag(JSONObject message, Object webView, Object parent) {
         int v1 = stepCounter;
         stepIndex = (v1 + 77) % 128;
         int v2 = (v1 + 77) % 2;
-        this.dispatchScript(decodeString("").intern(), message, (WebView) args1, null, (View) args2);
+        this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
         int v3 = stepCounter;
         stepIndex = (v3 + 119) % 128;
         int v4 = (v3 + 119) % 2;
     }
 
     @Override
-    public final void writeMap(JSONObject message, Object args1, Object args2) {
+    public final void writeMap(JSONObject message, Object webView, Object parent) {
         int v1 = stepIndex;
         stepCounter = (v1 + 7) % 128;
         if ((v1 + 7) % 2 == 0) {
-            this.dispatchScript(decodeString("").intern(), message, (WebView) args1, null, (View) args2);
+            this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
         } else {
-            this.dispatchScript(decodeString("").intern(), message, (WebView) args1, null, (View) args2);
+            this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
             ((WebViewCallbacks) null).superHashCode();
         }
     }
 
     @Override
-    public final void writeFlag(JSONObject message, Object args1, Object args2, Object args3) {
+    public final void writeFlag(JSONObject message, Object webView, Object args, Object parent) {
         int v1 = stepIndex;
         stepCounter = (v1 + 83) % 128;
         int v2 = (v1 + 83) % 2;
-        this.dispatchScript(decodeString("").intern(), message, (WebView) args1, args2, (View) args3);
+        this.dispatchScript(decodeString("").intern(), message, (WebView) webView, args, (View) parent);
         int v3 = stepCounter;
         stepIndex = (v3 + 81) % 128;
         if ((v3 + 81) % 2 == 0) {
@@ -89,23 +89,23 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void writeArray(JSONObject message, Object args1, Object args2) {
+    public final void writeArray(JSONObject message, Object webView, Object parent) {
         int v1 = stepIndex;
         stepCounter = (v1 + 93) % 128;
         if ((v1 + 93) % 2 == 0) {
-            this.dispatchScript(decodeString("").intern(), message, (WebView) args1, null, (View) args2);
+            this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
         } else {
-            this.dispatchScript(decodeString("").intern(), message, (WebView) args1, null, (View) args2);
+            this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
             int v2 = 10 / 0;
         }
     }
 
     @Override
-    public final void writeText(JSONObject message, Object args1, Object args2) {
+    public final void writeText(JSONObject message, Object webView, Object parent) {
         int v1 = stepCounter;
         stepIndex = (v1 + 11) % 128;
         int v2 = (v1 + 11) % 2;
-        this.dispatchScript(decodeString("").intern(), message, (WebView) args1, null, (View) args2);
+        this.dispatchScript(decodeString("").intern(), message, (WebView) webView, null, (View) parent);
         int v3 = stepCounter;
         stepIndex = (v3 + 65) % 128;
         if ((v3 + 65) % 2 == 0) {
@@ -114,11 +114,11 @@ final class WebViewCallbacks extends WebViewListenerAdapter {
     }
 
     @Override
-    public final void writeMap(JSONObject message, Object args1, Object args2, Object args3) {
+    public final void writeMap(JSONObject message, Object webView, Object args, Object parent) {
         int v1 = stepCounter;
         stepIndex = (v1 + 19) % 128;
         int v2 = (v1 + 19) % 2;
-        this.dispatchScript(decodeString("").intern(), message, (WebView) args1, args2, (View) args3);
+        this.dispatchScript(decodeString("").intern(), message, (WebView) webView, args, (View) parent);
         int v3 = stepIndex;
         stepCounter = (v3 + 59) % 128;
         int v4 = (v3 + 59) % 2;

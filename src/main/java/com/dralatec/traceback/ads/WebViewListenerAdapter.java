@@ -12,67 +12,67 @@ import org.json.JSONObject;
  */
 public class WebViewListenerAdapter implements JsonFieldWriter {
 
-    public void onLoad(JSONObject view, WebView link, View impressionId) {}
+    public void onLoad(JSONObject json, WebView webView, View view) {}
 
 
-    public void onReady(JSONObject view, WebView link, View impressionId) {}
+    public void onReady(JSONObject json, WebView webView, View view) {}
 
 
-    public void onScroll(JSONObject view, WebView link, View impressionId) {}
+    public void onScroll(JSONObject json, WebView webView, View view) {}
 
 
-    public void onClose(JSONObject view, WebView link, View impressionId) {}
+    public void onClose(JSONObject json, WebView webView, View view) {}
 
 
-    public void onError(JSONObject view, WebView link, View impressionId) {}
+    public void onError(JSONObject json, WebView webView, View view) {}
 
-    public void onErrorArg(JSONObject view, WebView link, Object impressionId, View clickId) {}
+    public void onErrorArg(JSONObject json, WebView webView, Object extra, View view) {}
 
-    public void onScrollArg(JSONObject view, WebView link, Object impressionId, View clickId) {}
+    public void onScrollArg(JSONObject json, WebView webView, Object extra, View view) {}
 
-    public void onCloseArg(JSONObject view, WebView link, Object impressionId, View clickId) {}
+    public void onCloseArg(JSONObject json, WebView webView, Object extra, View view) {}
 
     @Override
-    public void writeField(JSONObject view, Object link, Object impressionId) {
-        // Throws ClassCastException unless link is a WebView and impressionId is a View. Null
+    public void writeField(JSONObject json, Object webView, Object view) {
+        // Throws ClassCastException unless webView is a WebView and view is a View. Null
         // values pass the casts.
-        onLoad(view, (WebView)link, (View)impressionId);
+        onLoad(json, (WebView)webView, (View)view);
     }
 
     @Override
-    public void writeField(JSONObject view, Object link, Object impressionId, Object clickId) {
-        // The four-argument overloads pass impressionId uncast and cast only the fourth argument
+    public void writeField(JSONObject json, Object webView, Object extra, Object view) {
+        // The four-argument overloads pass extra uncast and cast only the fourth argument
         // to View.
-        onScrollArg(view, (WebView)link, impressionId, (View)clickId);
+        onScrollArg(json, (WebView)webView, extra, (View)view);
     }
 
     @Override
-    public void writeArray(JSONObject view, Object link, Object impressionId) {
-        onReady(view, (WebView)link, (View)impressionId);
+    public void writeArray(JSONObject json, Object webView, Object view) {
+        onReady(json, (WebView)webView, (View)view);
     }
 
     @Override
-    public void writeMap(JSONObject view, Object link, Object impressionId) {
-        onError(view, (WebView)link, (View)impressionId);
+    public void writeMap(JSONObject json, Object webView, Object view) {
+        onError(json, (WebView)webView, (View)view);
     }
 
     @Override
-    public void writeMap(JSONObject view, Object link, Object impressionId, Object clickId) {
-        onCloseArg(view, (WebView)link, impressionId, (View)clickId);
+    public void writeMap(JSONObject json, Object webView, Object extra, Object view) {
+        onCloseArg(json, (WebView)webView, extra, (View)view);
     }
 
     @Override
-    public void writeText(JSONObject view, Object link, Object impressionId) {
-        onClose(view, (WebView)link, (View)impressionId);
+    public void writeText(JSONObject json, Object webView, Object view) {
+        onClose(json, (WebView)webView, (View)view);
     }
 
     @Override
-    public void writeFlag(JSONObject view, Object link, Object impressionId) {
-        onScroll(view, (WebView)link, (View)impressionId);
+    public void writeFlag(JSONObject json, Object webView, Object view) {
+        onScroll(json, (WebView)webView, (View)view);
     }
 
     @Override
-    public void writeFlag(JSONObject view, Object link, Object impressionId, Object clickId) {
-        onErrorArg(view, (WebView)link, impressionId, (View)clickId);
+    public void writeFlag(JSONObject json, Object webView, Object extra, Object view) {
+        onErrorArg(json, (WebView)webView, extra, (View)view);
     }
 }
