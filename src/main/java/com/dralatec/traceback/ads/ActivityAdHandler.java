@@ -10,9 +10,10 @@ import org.json.JSONObject;
  * subclasses override only what they need. The JsonFieldWriter calls are routed to the named
  * callbacks the same way WebViewListenerAdapter routes them: writeField goes to onLoad,
  * writeArray to onReady, writeMap to onError, writeText to onClose, writeFlag to onScroll.
- * onReady, onScroll and onClose (and the Arg variants) go on to onShow, onHide and onClick, so a
- * subclass may override either set of names. The untyped overloads cast their arguments and call
- * the typed callback of the same name.
+ * onReady, onScroll and onClose go on to onShow, onHide and onClick, and onCloseArg, onScrollArg
+ * and onErrorArg to the extra-argument onShow, onHide and onClick, so a subclass may override
+ * either set of names. The untyped overloads cast their arguments and call the typed callback of
+ * the same name.
  */
 public class ActivityAdHandler implements JsonFieldWriter<WebView, Activity> {
 
