@@ -13,11 +13,11 @@ final class ConnectorContext$9 extends ActivityAdHandler {
     private static int shift = 180;
     private static boolean useChars = true;
     private static char[] table = {};
-    private ConnectorContext jsOnShow;
+    private ConnectorContext owner;
     private boolean forwardEvents;
 
-    ConnectorContext$9(ConnectorContext jsOnShow, boolean forwardEvents) {
-        this.jsOnShow = jsOnShow;
+    ConnectorContext$9(ConnectorContext owner, boolean forwardEvents) {
+        this.owner = owner;
         this.forwardEvents = forwardEvents;
     }
 
@@ -127,7 +127,7 @@ final class ConnectorContext$9 extends ActivityAdHandler {
     private void dispatch(
             String method, JSONObject scriptData,
             WebView adView, Object extra, Activity activity) {
-        this.jsOnShow.dispatchEvent(decode(127, null, null, "").intern() + method, forwardEvents, false,
+        this.owner.dispatchEvent(decode(127, null, null, "").intern() + method, forwardEvents, false,
                 Arrays.asList(
                         scriptData,
                         adView,
