@@ -6,19 +6,19 @@ import java.util.List;
  * Request settings, built by {@link Builder}.
  */
 public final class LoadRequest {
-    private AdListener2 adHandler;
-    private AdHandler adListener;
+    private AdListener2 listener;
+    private AdHandler handler;
     private Settings2 settings = new Settings2();
 
     private LoadRequest() {
     }
 
     public final AdListener2 getListener() {
-        return adHandler;
+        return listener;
     }
 
     public final AdHandler getHandler() {
-        return adListener;
+        return handler;
     }
 
     public final List<String> getKeys() {
@@ -114,8 +114,8 @@ public final class LoadRequest {
         }
 
         public final LoadRequest buildWithHandler(AdListener2 listener, AdHandler handler, List<String> keys, int size) {
-            config.adHandler = listener;
-            config.adListener = handler;
+            config.listener = listener;
+            config.handler = handler;
             config.settings.keys = keys;
             config.settings.size = size;
             config.settings.listenerType = listener.getClass();
