@@ -32,10 +32,10 @@ final class AdController2$15 extends SafeRunnable2 {
 
         if (decode(8, '\0', 2).intern().equals(ver)) {
             TraceLogger2.debug(decode(16, '\u62c0', 10).intern(), val$session.getPath() + decode(22, '\ue521', 26).intern());
-            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
+            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.statusReporterOf(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
         } else if (AdController2.checkAdLoaded(val$dispatcher, val$sessionId)) {
             TraceLogger2.debug(decode(16, '\u62c0', 10).intern(), val$session.getPath() + decode(39, '\0', 48).intern());
-            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
+            HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.statusReporterOf(val$dispatcher), val$sessionId, EventStatus.EventKind.SKIPPED));
             json.put(decode(3, '\0', 87).intern(), true);
         } else if (AdController2.checkInRange(val$session, ver)) {
             AdController2.agentOf(val$dispatcher).getConnectorHandler().post(new SafeRunnable2() {
@@ -49,7 +49,7 @@ final class AdController2$15 extends SafeRunnable2 {
                 @Override
                 public final void safeRun() {
                     val$session.clear2();
-                    HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId,
+                    HandlerUtils.runOnMainThread(new ModeSetTask(AdController2.statusReporterOf(val$dispatcher), val$sessionId,
                             EventStatus.EventKind.PROCESSED));
                     TraceLogger2.debug(decodeText(127, null, null, "").intern(), val$session.getPath() + decodeText(127, null, null, "").intern());
                     int step = flowState + 37;
@@ -73,7 +73,7 @@ final class AdController2$15 extends SafeRunnable2 {
                     } catch (JSONException e) {
                         TraceLogger2.error(decodeText(127, null, null, "").intern(), decodeText(127, null, null, "").intern(), e);
                     }
-                    HandlerUtils.runOnMainThread(new StateSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventState.HANDLER_FAILED));
+                    HandlerUtils.runOnMainThread(new StateSetTask(AdController2.statusReporterOf(val$dispatcher), val$sessionId, EventStatus.EventState.HANDLER_FAILED));
                     ErrorLogger.logDetailed(decodeText(127, null, null, "").intern(),
                             decodeText(127, null, null, "").intern() + val$session.getPath() + decodeText(127, null, null, "").intern(),
                             throwable, true, true, true);
@@ -158,7 +158,7 @@ final class AdController2$15 extends SafeRunnable2 {
             AdController2.adUnitsOf(val$dispatcher).add(val$session);
         } else {
             json.put(decode(3, '\u735e', 90).intern(), false);
-            HandlerUtils.runOnMainThread(new StateSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventState.NOT_IN_RANGE));
+            HandlerUtils.runOnMainThread(new StateSetTask(AdController2.statusReporterOf(val$dispatcher), val$sessionId, EventStatus.EventState.NOT_IN_RANGE));
             ErrorLogger.logDetailed(decode(16, '\u62c0', 10).intern(), this.label + decode(19, '\u891f', 93).intern(), null, true, true, true);
         }
 
@@ -167,7 +167,7 @@ final class AdController2$15 extends SafeRunnable2 {
 
     @Override
     public final void onThrowableCaught(Throwable throwable) {
-        HandlerUtils.runOnMainThread(new StateSetTask(AdController2.eventHandlerOf(val$dispatcher), val$sessionId, EventStatus.EventState.REPORT_FAILED));
+        HandlerUtils.runOnMainThread(new StateSetTask(AdController2.statusReporterOf(val$dispatcher), val$sessionId, EventStatus.EventState.REPORT_FAILED));
         ErrorLogger.logDetailed(decode(16, '\u62c0', 10).intern(), decode(29, '\uc12f', 112).intern() + val$sessionId, throwable, true, true, true);
     }
 

@@ -44,7 +44,7 @@ final class AdController2$2 extends SafeRunnable2 {
             } else if (AdController2.requestsOf(this.val$controller).contains(this.connectorKey)) {
                 return;
             }
-            HandlerUtils.runOnMainThread(new DataSetTask(AdController2.eventHandlerOf(this.val$controller), this.connectorId, this.val$connector, this.forced));
+            HandlerUtils.runOnMainThread(new DataSetTask(AdController2.statusReporterOf(this.val$controller), this.connectorId, this.val$connector, this.forced));
             if (AdController2.checkAvailable(this.val$connector)) {
                 String tag = decode(false, 234, 11, "", 16).intern();
                 StringBuilder builder = new StringBuilder()
@@ -79,7 +79,7 @@ final class AdController2$2 extends SafeRunnable2 {
                     public final void safeRun() {
                         flowState = (flowCounter + 41) % 128;
                         if (!AdController2.extrasOf(outer.val$controller).containsKey(outer.val$connector.getAdsUrl())) {
-                            StatusReporter reporter = AdController2.eventHandlerOf(outer.val$controller);
+                            StatusReporter reporter = AdController2.statusReporterOf(outer.val$controller);
                             String url = outer.val$connector.getAdsUrl();
                             EventStatus.EventState state = EventStatus.EventState.UNAVAILABLE;
                             HandlerUtils.runOnMainThread(new StateSetTask(reporter, url, state));
@@ -91,7 +91,7 @@ final class AdController2$2 extends SafeRunnable2 {
                                 // ignored
                             }
                             AdController2.cachedDataOf(outer.val$controller).put(outer.val$connector.getAdsUrl(), object);
-                            String token = AdController2.eventHandlerOf(outer.val$controller).getToken(outer.val$connector.getAdsUrl());
+                            String token = AdController2.statusReporterOf(outer.val$controller).getToken(outer.val$connector.getAdsUrl());
                             AdController2.extrasOf(outer.val$controller).put(outer.val$connector.getAdsUrl(), token);
                             ErrorLogger.logDetailed(decode("").intern(), token, null, true, true, true);
                         }

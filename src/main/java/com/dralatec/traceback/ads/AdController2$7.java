@@ -31,7 +31,7 @@ final class AdController2$7 extends SafeRunnable2 {
         try {
             AdController2.loadAdapterUnits(this.controller, this.context, this.className, this.connectorName, this.connectors);
         } catch (Throwable th) {
-            StatusReporter reporter = AdController2.eventHandlerOf(this.controller);
+            StatusReporter reporter = AdController2.statusReporterOf(this.controller);
             String name = this.connectorName;
             EventStatus.EventState state = EventStatus.EventState.FAILED;
             HandlerUtils.runOnMainThread(new StateSetTask(reporter, name, state));

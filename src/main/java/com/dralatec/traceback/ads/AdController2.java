@@ -25,7 +25,7 @@ public final class AdController2 {
 	boolean testMode;
 	IAgent agent;
 
-	StatusReporter eventHandler;
+	StatusReporter statusReporter;
 	private boolean started = false;
 	private List<Storage> adUnits;
 	private List<AdapterInfo> requests;
@@ -94,7 +94,7 @@ public final class AdController2 {
 			}
 		});
 		this.sessionId = sessionId;
-		this.eventHandler = reporter;
+		this.statusReporter = reporter;
 		this.config = cfg;
 		this.testMode = isTest;
 	}
@@ -124,10 +124,10 @@ public final class AdController2 {
 		return data;
 	}
 
-	static StatusReporter eventHandlerOf(AdController2 controller) {
+	static StatusReporter statusReporterOf(AdController2 controller) {
 		int i = altCycleIndex + 119;
 		cycleIndex = i % 128;
-		StatusReporter reporter = controller.eventHandler;
+		StatusReporter reporter = controller.statusReporter;
 		int i2 = altCycleIndex + 97;
 		cycleIndex = i2 % 128;
 		if (i2 % 2 != 0) {
@@ -330,7 +330,7 @@ public final class AdController2 {
 	}
 
 	public final synchronized void shutdown() {
-		this.eventHandler.setListener(null);
+		this.statusReporter.setListener(null);
 		this.customData = null;
 		this.agent.getConnectorHandler().post(new SafeRunnable2() {
 			@Override
@@ -342,9 +342,8 @@ public final class AdController2 {
 				releaseAdUnits(AdController2.this);
 			}
 		});
-		StatusReporter statusReporter = this.eventHandler;
-		HandlerUtils.runOnMainThread(new ResetTask(statusReporter));
-		this.eventHandler = null;
+		HandlerUtils.runOnMainThread(new ResetTask(this.statusReporter));
+		this.statusReporter = null;
 		this.agent.shutdown();
 		int i = cycleIndex + 111;
 		altCycleIndex = i % 128;
@@ -406,7 +405,7 @@ public final class AdController2 {
 	}
 
 	final void markCached(String adName, JSONObject adJson) {
-		HandlerUtils.runOnMainThread(new ModeSetTask(this.eventHandler, adName, EventStatus.EventKind.KIND_A));
+		HandlerUtils.runOnMainThread(new ModeSetTask(this.statusReporter, adName, EventStatus.EventKind.KIND_A));
 		if (adJson != null) {
 			int i = cycleIndex + 29;
 			altCycleIndex = i % 128;
@@ -560,7 +559,7 @@ public final class AdController2 {
 	public final void setConnectorListener(ConnectorStatusListener connectorStatusListener) {
 		int i = cycleIndex + 23;
 		altCycleIndex = i % 128;
-		eventHandler.setListener(connectorStatusListener);
+		statusReporter.setListener(connectorStatusListener);
 		if (i % 2 == 0) {
 			((AdController2) null).superHashCode();
 		}
@@ -626,7 +625,7 @@ public final class AdController2 {
 			final List<AdapterInfo> adapters = ModuleRegistry.getModules(adKey);
 			final String adName = adapters.isEmpty() || adapters.get(0) == null ? null : adapters.get(0).getAdapterName();
 			if (adName != null) {
-				controller.eventHandler.register(adName);
+				controller.statusReporter.register(adName);
 				HandlerUtils.postToBackground(new AdController2$8(controller, adName, context, adKey, adapters));
 			}
 		}
@@ -702,7 +701,7 @@ public final class AdController2 {
 				String version = bundle.getName2();
 				controller.getCachedData().put(adName, newJsonWithId(version));
 			}
-			HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.LOADING));
+			HandlerUtils.runOnMainThread(new ModeSetTask(controller.statusReporter, adName, EventStatus.EventKind.LOADING));
 			final String path = controller.agent.loadAdapter(request, new AdController2$12(controller, context, bundle, adKey, adName, adapter)::handle);
 			HandlerUtils.postToBackgroundDelayed(new AdController2$5(controller, context, path, bundle, adKey, adName, adapter), 2000L);
 			int i2 = cycleIndex + 55;
@@ -734,7 +733,7 @@ public final class AdController2 {
 
 	static void onUnitUpdated(final AdController2 controller, Storage unit, final String value) {
 		final String adName = unit.getPath();
-		HandlerUtils.runOnMainThread(new ModeSetTask(controller.eventHandler, adName, EventStatus.EventKind.UPDATED));
+		HandlerUtils.runOnMainThread(new ModeSetTask(controller.statusReporter, adName, EventStatus.EventKind.UPDATED));
 		HandlerUtils.postToBackground(new AdController2$15(controller, unit, adName, value));
 		int i = altCycleIndex + 65;
 		cycleIndex = i % 128;
