@@ -54,10 +54,7 @@ final class OverlayEventListener extends LocalEvent implements AppForegroundList
 
     @Override
     public void onActivityPaused(Activity activity) {
-        dialog.detach(activity);
-        if (this.activity == activity) {
-            this.activity = null;
-        }
+        onAppSentToBackground(activity);
     }
 
     @Override
