@@ -87,7 +87,7 @@ public class EventDispatcher {
                 return;
             }
         }
-        if (Math.random() * 100.0d < (!SessionManager.getSession().hasSampleRate() ? SessionManager.getSession().getSampleRate() : 100.0d)) {
+        if (Math.random() * 100.0d < (SessionManager.getSession().hasSampleRate() ? SessionManager.getSession().getSampleRate() : 100.0d)) {
             JSONObject fields = EventManager.buildEvent(adapterId, provider, appId, sessionId, metaData);
             notifyListeners(rotateString(true, 136, 6, "", 8).intern(), fields);
             this.sender.sendEvent(rotateString(true, 136, 6, "", 8).intern(), fields);
