@@ -45,7 +45,7 @@ public final class AdsConnector
     {
       String str = (String)localIterator.next();
       ConfigEntry localConfigEntry = (ConfigEntry)this.config.getEntries().get(str);
-      if (!localConfigEntry.isEnabled())
+      if (localConfigEntry.isEnabled())
       {
         ConfigChain localConfigChain = buildChain(localConfigEntry);
         addAdListener(new ConnectorContext(this, this.adRegistry, this.sdkInfo, localConfigChain, this.config.getPlacements()));
