@@ -151,7 +151,7 @@ public class MethodSignature extends ProxyBase {
             super.reset();
             returnType = null;
             modifiers = 0;
-            varArgs = true;
+            varArgs = false;
         } else {
             super.reset();
             returnType = null;
@@ -630,7 +630,7 @@ public class MethodSignature extends ProxyBase {
                     case 10:
                         return sig;
                     default:
-                        continue;
+                        return null;
                 }
             }
         }
