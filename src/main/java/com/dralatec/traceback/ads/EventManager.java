@@ -1031,8 +1031,8 @@ public final class EventManager {
                             }
                             if (!allowed.isEmpty()) {
                                 sendBatch(manager, allowed, this);
+                                return;
                             }
-                            return;
                         }
                         clearPaused(manager);
                         return;
