@@ -365,8 +365,7 @@ public abstract class ActivityTracker implements AppStateListener {
                 changingConfigurations = activity.isChangingConfigurations();
                 int runningActivities = -1;
                 synchronized (this) {
-                    if (startedActivities.containsKey(activity) && !activity.getLocalClassName().equals(decode(43, '\0', 178).intern())) {
-                        startedActivities.remove(activity);
+                    if (startedActivities.remove(activity) != null && !activity.getLocalClassName().equals(decode(43, '\0', 178).intern())) {
                         runningActivities = startedActivities.size();
                     }
                 }
