@@ -224,6 +224,9 @@ public abstract class ActivityTracker implements AppStateListener {
 
             synchronized (this) {
                 if (applicationRef == null) {
+                    if (application == null) {
+                        application = activity.getApplication();
+                    }
                     applicationRef = new WeakReference<Application>(application);
 
                     final Context appContext = application.getApplicationContext();
