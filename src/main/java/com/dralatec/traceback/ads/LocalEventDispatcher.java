@@ -30,6 +30,7 @@ public class LocalEventDispatcher {
     }
     private static Map<String, Integer> listenerCounts = new HashMap<String, Integer>();
     private static Map<String, Integer> pendingCounts = new HashMap<String, Integer>();
+    private static Map<BroadcastReceiver, String> receiverEvents = new HashMap<BroadcastReceiver, String>();
     private static char decodeKeyA;
     private static char decodeKeyB;
     private static char decodeKeyC;
@@ -160,6 +161,7 @@ public class LocalEventDispatcher {
             Integer count = listenerCounts.get(eventName);
             count = (count == null) ? 0 : count;
             listenerCounts.put(eventName, count + 1);
+            receiverEvents.put(receiver, eventName);
         }
     }
     
@@ -170,6 +172,12 @@ public class LocalEventDispatcher {
      */
     public static void unregisterEvent(Context context, LocalEvent event) {
         AppPrefs.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
+        synchronized (LocalEventDispatcher.class) {
+            String eventName = receiverEvents.remove(event.getBroadcastReceiver());
+            if (eventName != null) {
+                listenerCounts.put(eventName, listenerCounts.get(eventName) - 1);
+            }
+        }
     }
 
     /**
