@@ -98,8 +98,8 @@ public abstract class WebViewBridge<T> extends TraceChain implements View.OnLayo
             while (it.hasNext()) {
                 m.removeListener(it.next());
             }
-            mListeners.clear();
         }
+        mListeners.clear();
 
         mHolder = null;
 
