@@ -115,7 +115,7 @@ private void parseHeader(JSONObject src) {
 
 private void parseExcluded(JSONObject src) {
     JSONArray excluded = src.optJSONArray(decodeString(6, '\u0000', 26).intern());
-    for (int i = 0; i < excluded.length(); i++) {
+    for (int i = 0; excluded != null && i < excluded.length(); i++) {
         String part = excluded.optString(i);
         if (!(TextUtils.isEmpty(part))) {
             excludedNames.add(part);
