@@ -90,6 +90,10 @@ public final class Tokenizer {
                                                 if (matcher2.find()) {
                                                     group = code.substring(position).substring(matcher2.start(), matcher2.end());
                                                 }
+                                                if (group == null) {
+                                                    TraceLog.logError(decode(6, (char) 63368, 1).intern() + fileName, decode(33, (char) 51166, 7).intern() + position + decode(4, (char) 0, 40).intern() + filePath, null);
+                                                    break advance;
+                                                }
                                                 String substring = group.substring(1, group.length() - 1);
                                                 if (substring.length() == 1) {
                                                     tokens.add(new Token(Token.Type.NUMBER, String.valueOf((int) substring.charAt(0)), linePointer));
