@@ -38,7 +38,13 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     int i1 = i % 2;
                 }
             } catch (Exception e) {
-                callback.onFailure(null, x_decode(false, "", new int[]{}).intern() + e.getLocalizedMessage());
+                String message = x_decode(false, "", new int[]{}).intern() + e.getLocalizedMessage();
+                HandlerUtils.runOnMainThread(new SafeRunnable2() {
+                    @Override
+                    public void safeRun() {
+                        callback.onFailure(null, message);
+                    }
+                });
             }
         }
         int i = y_decode + 111;
