@@ -356,7 +356,7 @@ public final class ExpressionParser {
 
     private ActionChain parseMultiplicative(final List<Token> tokens) {
         ActionChain root = parseUnary(tokens);
-        if (hasMoreTokens(tokens)) {
+        while (hasMoreTokens(tokens)) {
             Descriptor chronicle = Descriptor.obtain(sourceName, root.getDepth());
             Token operator = nextToken(tokens);
             String symbol = operator.getValue();
@@ -377,35 +377,36 @@ public final class ExpressionParser {
             ActionChain cached;
             switch (kind) {
                 case 0:
-                    right = new AddExpression(root, parseMultiplicative(tokens), chronicle);
+                    right = new AddExpression(root, parseUnary(tokens), chronicle);
                     cached = nodeCache.get(right);
                     if (cached == null) {
                         cached = right;
                         nodeCache.put(right, right);
                     }
-                    return cached;
+                    root = cached;
+                    break;
 
                 case 1:
-                    right = new Subtract(root, parseMultiplicative(tokens), chronicle);
+                    right = new Subtract(root, parseUnary(tokens), chronicle);
                     cached = nodeCache.get(right);
                     if (cached == null) {
                         cached = right;
                         nodeCache.put(right, right);
                     }
-                    return cached;
+                    root = cached;
+                    break;
 
                 default:
                     tokenIndex -= 1;
                     return root;
             }
-        } else {
-            return root;
         }
+        return root;
     }
 
     private ActionChain parseUnary(final List<Token> tokens) {
         ActionChain root = parsePostfix(tokens);
-        if (hasMoreTokens(tokens)) {
+        while (hasMoreTokens(tokens)) {
             Descriptor chronicle = Descriptor.obtain(sourceName, root.getDepth());
             Token operator = nextToken(tokens);
             String symbol = operator.getValue();
@@ -431,39 +432,41 @@ public final class ExpressionParser {
             ActionChain cached;
             switch (kind) {
                 case 0:
-                    right = new Multiply(root, parseUnary(tokens), chronicle);
+                    right = new Multiply(root, parsePostfix(tokens), chronicle);
                     cached = nodeCache.get(right);
                     if (cached == null) {
                         cached = right;
                         nodeCache.put(right, right);
                     }
-                    return cached;
+                    root = cached;
+                    break;
 
                 case 1:
-                    right = new DivideOperation(root, parseUnary(tokens), chronicle);
+                    right = new DivideOperation(root, parsePostfix(tokens), chronicle);
                     cached = nodeCache.get(right);
                     if (cached == null) {
                         cached = right;
                         nodeCache.put(right, right);
                     }
-                    return cached;
+                    root = cached;
+                    break;
 
                 case 2:
-                    right = new Modulo(root, parseUnary(tokens), chronicle);
+                    right = new Modulo(root, parsePostfix(tokens), chronicle);
                     cached = nodeCache.get(right);
                     if (cached == null) {
                         cached = right;
                         nodeCache.put(right, right);
                     }
-                    return cached;
+                    root = cached;
+                    break;
 
                 default:
                     tokenIndex -= 1;
                     return root;
             }
-        } else {
-            return root;
         }
+        return root;
     }
 
     private ActionChain parsePostfix(final List<Token> tokens) {
