@@ -91,9 +91,9 @@ public final class EventStatus {
         return state.getDetail();
     }
 
-    /** True while the load has not ended: StatusReporter.allFinished waits until no status says so. */
+    /** True once the load has ended: StatusReporter.allFinished waits until every status says so. */
     public final synchronized boolean isFinished() {
-        return endTime == 0L;
+        return endTime != 0L;
     }
 
     public final synchronized boolean isSticky() {

@@ -97,7 +97,7 @@ public final class StatusReporter implements ConnectorStatusListener {
 
     }
 
-    // True when no session reports isFinished().
+    // True when every session reports isFinished().
     private final boolean allFinished() {
         Iterator it = new ArrayList<EventStatus>(sessions.values()).iterator();
         while (it.hasNext()) {
@@ -107,7 +107,7 @@ public final class StatusReporter implements ConnectorStatusListener {
             if (round % 2 == 0) {
                 ((StatusReporter) null).hashCode();
             }
-            if (!finished) {
+            if (finished) {
                 continue;
             }
             counterA = (counterB + 77) % 128;
