@@ -203,7 +203,7 @@ public abstract class TraceChain<K, T> implements JsonFieldWriter<K, T> {
             if (!jsonObject.has(StringTable.decodedString046)) {
                 tickState = (tickCount + 109) % 128;
                 jsonObject.put(StringTable.decodedString046, keyOf(value));
-                if (tickState % 2 != 0) {
+                if (tickState % 2 == 0) {
                     int i = 4 / 0;
                 }
             }
