@@ -443,7 +443,7 @@ public final class TapjoyBridge extends AdapterHandle {
         map.put(decodeString(23, '\uf6e5', 758).intern(), new AdapterHandle.Handler2() {
             @Override
             public final Object handle(List<Object> args, NativeCallback callback) {
-                return wrapVideoListener(bridge, (VideoWrapper) args.get(0), callback);
+                return wrapVideoListener(bridge, (TJVideoListener) args.get(0), callback);
             }
         });
         map.put(decodeString(31, '\0', 781).intern(), new AdapterHandle.Handler2() {
