@@ -562,8 +562,8 @@ public abstract class AdBridge2 extends AdapterHandle {
         static int counter = 1;
         private static char[] charTable;
         private static long seed;
-        static int index = 1;
-        static int shadowIndex;
+        static int index;
+        static int shadowIndex = 1;
         private static char[] chars;
         private static long key;
 
@@ -589,12 +589,12 @@ public abstract class AdBridge2 extends AdapterHandle {
             String s1 = getName2();
             if((s1 != null ? 73 : 88) != 88)
             {
-                int step = index + 45;
-                shadowIndex = step % 128;
+                int step = shadowIndex + 45;
+                index = step % 128;
                 int parity = step % 2;
                 String s = s1.split(decode(1, '\0', 0).intern())[1];
-                int nextStep = index + 17;
-                shadowIndex = nextStep % 128;
+                int nextStep = shadowIndex + 17;
+                index = nextStep % 128;
                 if((nextStep % 2 != 0 ? 1 : 0) != 0)
                 {
                     try
@@ -615,8 +615,8 @@ public abstract class AdBridge2 extends AdapterHandle {
         @Override
         public final String getName2()
         {
-            int step = shadowIndex + 1;
-            index = step % 128;
+            int step = index + 1;
+            shadowIndex = step % 128;
             String s = (step % 2 == 0 ? 1 : 0) != 1
                     ? getAgent().getFirstString(
                             MTGConfiguration.class, 
@@ -626,8 +626,8 @@ public abstract class AdBridge2 extends AdapterHandle {
                             MTGConfiguration.class, 
                             decode(100, '\0', 0).intern()
                     );
-            int nextStep = shadowIndex + 101;
-            index = nextStep % 128;
+            int nextStep = index + 101;
+            shadowIndex = nextStep % 128;
             int parity = nextStep % 2;
             return s;
         }
