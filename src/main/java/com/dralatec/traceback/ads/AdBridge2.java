@@ -4434,18 +4434,18 @@ public abstract class AdBridge2 extends AdapterHandle {
 				int cond = delegate != null ? 80 : 83;
 				if (cond != 83) {
 					delegate.onVideoComplete(placementId, unitId);
-					int next = ForwardingVideoListener.depthCounter + 21;
-					ForwardingVideoListener.nextSeq = next % 128;
+					int next = ForwardingVideoListener.nextSeq + 21;
+					ForwardingVideoListener.depthCounter = next % 128;
 					int aux = next % 2;
 				}
-				int next2 = ForwardingVideoListener.nextSeq + 115;
-				ForwardingVideoListener.depthCounter = next2 % 128;
+				int next2 = ForwardingVideoListener.depthCounter + 115;
+				ForwardingVideoListener.nextSeq = next2 % 128;
 				int aux2 = next2 % 2;
 			}
 
 			@Override public void onAdCloseWithIVReward(boolean converted, int state) {
-				int next = ForwardingVideoListener.depthCounter + 19;
-				ForwardingVideoListener.nextSeq = next % 128;
+				int next = ForwardingVideoListener.nextSeq + 19;
+				ForwardingVideoListener.depthCounter = next % 128;
 				int aux = next % 2;
 				AdBridge2 receiver = owner;
 				NativeCallback adUnit = this.adUnit;
@@ -4457,15 +4457,15 @@ public abstract class AdBridge2 extends AdapterHandle {
 				// With no delegate the event has already been dispatched, so returning here only
 				// skips forwarding.
 				if (cond != 1) return;
-				int next2 = ForwardingVideoListener.depthCounter + 37;
-				ForwardingVideoListener.nextSeq = next2 % 128;
+				int next2 = ForwardingVideoListener.nextSeq + 37;
+				ForwardingVideoListener.depthCounter = next2 % 128;
 				int aux2 = next2 % 2;
 				delegate.onAdCloseWithIVReward(converted, state);
 			}
 
 			@Override public void onEndcardShow(String placementId) {
-				int next = ForwardingVideoListener.nextSeq + 53;
-				ForwardingVideoListener.depthCounter = next % 128;
+				int next = ForwardingVideoListener.depthCounter + 53;
+				ForwardingVideoListener.nextSeq = next % 128;
 				// Counter parity picks which of two event names is dispatched. Both paths pass the
 				// same placementId.
 				int cond = next % 2 != 0 ? 55 : 92;
@@ -4476,8 +4476,8 @@ public abstract class AdBridge2 extends AdapterHandle {
 					receiver.dispatch(this, adUnit, event, placementId);
 					int cond2 = delegate != null ? 1 : 0;
 					if (cond2 != 1) {
-						int next2 = ForwardingVideoListener.nextSeq + 59;
-						ForwardingVideoListener.depthCounter = next2 % 128;
+						int next2 = ForwardingVideoListener.depthCounter + 59;
+						ForwardingVideoListener.nextSeq = next2 % 128;
 						int aux2 = next2 % 2;
 						return;
 					}
@@ -4487,28 +4487,28 @@ public abstract class AdBridge2 extends AdapterHandle {
 					String event = decodeString(35, (char) 0, 571).intern();
 					receiver.dispatch(this, adUnit, event, placementId);
 					if (delegate == null) {
-						int next2 = ForwardingVideoListener.nextSeq + 59;
-						ForwardingVideoListener.depthCounter = next2 % 128;
+						int next2 = ForwardingVideoListener.depthCounter + 59;
+						ForwardingVideoListener.nextSeq = next2 % 128;
 						int aux2 = next2 % 2;
 						return;
 					}
 				}
-				int next3 = ForwardingVideoListener.nextSeq + 19;
-				ForwardingVideoListener.depthCounter = next3 % 128;
+				int next3 = ForwardingVideoListener.depthCounter + 19;
+				ForwardingVideoListener.nextSeq = next3 % 128;
 				if ((next3 % 2 != 0 ? 1 : 0) != 1) {
 					delegate.onEndcardShow(placementId);
 				} else {
 					delegate.onEndcardShow(placementId);
 					((ForwardingVideoListener) null).superHashCode();
 				}
-				int next4 = ForwardingVideoListener.nextSeq + 59;
-				ForwardingVideoListener.depthCounter = next4 % 128;
+				int next4 = ForwardingVideoListener.depthCounter + 59;
+				ForwardingVideoListener.nextSeq = next4 % 128;
 				int aux4 = next4 % 2;
 			}
 
 			@Override public void onEndcardShow(String placementId, String unitId) {
-				int next = ForwardingVideoListener.depthCounter + 49;
-				ForwardingVideoListener.nextSeq = next % 128;
+				int next = ForwardingVideoListener.nextSeq + 49;
+				ForwardingVideoListener.depthCounter = next % 128;
 				// Counter parity picks which of two event names and argument arrays is dispatched.
 				if (next % 2 != 0 ? false : true) {
 					AdBridge2 receiver = owner;
@@ -4532,8 +4532,8 @@ public abstract class AdBridge2 extends AdapterHandle {
 						delegate.onEndcardShow(placementId, unitId);
 					}
 				}
-				int next2 = ForwardingVideoListener.depthCounter + 105;
-				ForwardingVideoListener.nextSeq = next2 % 128;
+				int next2 = ForwardingVideoListener.nextSeq + 105;
+				ForwardingVideoListener.depthCounter = next2 % 128;
 				if (next2 % 2 == 0) {
 					Object[] x = null;
 					int len = x.length;
@@ -4544,12 +4544,12 @@ public abstract class AdBridge2 extends AdapterHandle {
 			 * Returns the delegate as it stands, which is null when none was set.
 			 */
 			@Override public final Object getValue() {
-				int next = ForwardingVideoListener.depthCounter + 73;
-				ForwardingVideoListener.nextSeq = next % 128;
+				int next = ForwardingVideoListener.nextSeq + 73;
+				ForwardingVideoListener.depthCounter = next % 128;
 				int aux = next % 2;
 				InterVideoOutListener captured = delegate;
-				int next2 = ForwardingVideoListener.depthCounter + 89;
-				ForwardingVideoListener.nextSeq = next2 % 128;
+				int next2 = ForwardingVideoListener.nextSeq + 89;
+				ForwardingVideoListener.depthCounter = next2 % 128;
 				int aux2 = next2 % 2;
 				return captured;
 			}
@@ -4561,13 +4561,13 @@ public abstract class AdBridge2 extends AdapterHandle {
 			 */
 			private static String decodeString(int i, char primary, int offset) {
 				char[] str = new char[i];
-				int next = ForwardingVideoListener.nextSeq + 95;
-				ForwardingVideoListener.depthCounter = next % 128;
+				int next = ForwardingVideoListener.depthCounter + 95;
+				ForwardingVideoListener.nextSeq = next % 128;
 				int aux = next % 2;
 				int j = 0;
 				while (j < i) {
-					int next2 = ForwardingVideoListener.nextSeq + 1;
-					ForwardingVideoListener.depthCounter = next2 % 128;
+					int next2 = ForwardingVideoListener.depthCounter + 1;
+					ForwardingVideoListener.nextSeq = next2 % 128;
 					if ((next2 % 2 != 0 ? 69 : 52) != 52) {
 						str[j] = (char) (int) (charTable[offset - j] + (j | decodeKey) | primary);
 						j += 93;
